@@ -1,0 +1,6 @@
+package app.auth
+
+/**
+ * Returns whatever store.collect() yields, with no transformation.
+ */
+internal suspend fun AuthRepository.collect() = store.collect()

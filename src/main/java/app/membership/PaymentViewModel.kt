@@ -1,0 +1,106 @@
+package app.membership
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import data.AlipayOutcome
+import data.MembershipRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import model.OrderRequest
+import model.OrderStatus
+import network.ApiException
+import payment.AlipayLauncher
+import payment.WxApiHolder
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Starts Alipay or WeChat payments and publishes the outcome through the loading, status and error
+ * flows.
+ */
+class PaymentViewModel(
+    private val repository: MembershipRepository,
+    private val launcher: WxApiHolder,
+    private val alipayLauncher: AlipayLauncher,
+) : ViewModel() {
+
+    private val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading
+    private val _status = MutableStateFlow<PaymentStatus?>(null)
+    val status: StateFlow<PaymentStatus?> = _status
+    private val _error = MutableStateFlow<Failure?>(null)
+    val error: StateFlow<Failure?> = _error
+
+    private var orderId: String? = null
+    private var pollJob: Job? = null
+
+    suspend fun payWithAlipay(request: OrderRequest) {
+        val order = repository.createAlipayOrder(request)
+        // Stored before the payment launches because the polling loop reads the id from this
+        // field.
+        orderId = order.id
+        val outcome = withTimeoutOrNull(ALIPAY_OUTCOME_TIMEOUT_MS) {
+            alipayLauncher.pay(order.payload)   // dispatcher switching done inside the launcher
+        }
+        when (outcome) {
+            null, AlipayOutcome.SUCCESS -> startPolling() // timeout or success → verify server-side
+            AlipayOutcome.CANCELED -> _error.value = Failure("已取消支付，可重新发起", false)
+            AlipayOutcome.FAILED -> _status.value = PaymentStatus.FAILED
+        }
+    }
+
+    suspend fun payWithWechat(request: OrderRequest) {
+        val params = repository.createWechatOrder(request)
+        orderId = params.orderId
+        val launched = launcher.launch(params)
+        if (!launched) { _error.value = Failure("未能拉起微信支付，请安装微信后重试", true); return }
+        when (withTimeoutOrNull(WXPAY_CALLBACK_TIMEOUT_MS) { launcher.awaitPayResult() }) {
+            // timeout or success → server-side verification decides
+            null, 0 -> startPolling()
+            -2 -> _error.value = Failure("已取消支付，可重新发起", false)
+            else -> _status.value = PaymentStatus.FAILED
+        }
+    }
+
+    private fun startPolling() {
+        val id = orderId ?: ""
+        _status.value = PaymentStatus.POLLING
+        // Cancel any earlier loop first so only one poller ever writes the status.
+        pollJob?.cancel()
+        pollJob = viewModelScope.launch {
+            var polls = 0
+            // At most 20 polls, 3000 ms apart, so about 60 s passes before the status falls back
+            // to CONFIRMING.
+            while (polls < POLL_LIMIT) {
+                // The delay comes before each query, so the first status check runs about 3 s
+                // after polling starts.
+                delay(POLL_INTERVAL_MS)
+                val result = try {
+                    repository.orderStatus(id)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: ApiException) {
+                    // An API error uses up a poll just like a still-pending status.
+                    null // transient: keep within cap
+                }
+                when (result) {
+                    OrderStatus.PAID -> { _status.value = PaymentStatus.PAID; return@launch }
+                    OrderStatus.FAILED -> { _status.value = PaymentStatus.FAILED; return@launch }
+                    else -> Unit
+                }
+                polls++
+            }
+            _status.value = PaymentStatus.CONFIRMING // poll cap exceeded
+        }
+    }
+
+    companion object {
+        const val POLL_INTERVAL_MS = 3_000L
+        const val POLL_LIMIT = 20
+        const val ALIPAY_OUTCOME_TIMEOUT_MS = 60_000L
+        const val WXPAY_CALLBACK_TIMEOUT_MS = 60_000L
+    }
+}
