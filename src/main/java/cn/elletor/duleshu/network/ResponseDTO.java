@@ -157,7 +157,7 @@ public final class ResponseDTO<T> {
       public ResponseDTO<T> deserialize(Decoder decoder) {
          k_2.f("decoder", decoder);
          SerialDescriptor descriptor = this.getDescriptor();
-         a_2 composite = decoder.a(descriptor);
+         a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
          int mask = 0;
          boolean success = false;
          Object data = null;
@@ -211,7 +211,7 @@ public final class ResponseDTO<T> {
          k_2.f("encoder", encoder);
          k_2.f("value", value);
          SerialDescriptor descriptor = this.getDescriptor();
-         q_2 composite = encoder.a(descriptor);
+         q_2 composite = new d5.q_2(encoder.beginStructure(descriptor));
          KSerializer typeSerial0 = this.typeSerial0;
          Companion companion = ResponseDTO.Companion;
          // success is written only when true or composite.A(descriptor) holds. With the false

@@ -2,30 +2,30 @@ package cn.elletor.duleshu.appupdate.api;
 
 import D4.Intrinsics;
 
-import K4.KnowledgeScreenKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import X4.Serializable;
-import X4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y2.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import a5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b5.BooleanSerializer;
-import b5.GeneratedSerializer;
-import b5.IntSerializer;
-import b5.PluginGeneratedSerialDescriptor;
-import b5.PluginHelpers;
-import b5.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import d5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.Keep;
 
 /**
  * Response body for the latest-release check. Every field is nullable and optional, so a payload
@@ -48,7 +48,7 @@ public final class LatestReleaseDTO {
      */
     public final Long fileSizeBytes;
 
-    @Keep
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -151,28 +151,28 @@ public final class LatestReleaseDTO {
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // A null field is written only when the encoder asks for defaults. Otherwise the key
             // is left out, and it decodes back to null.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.hasUpdate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.hasUpdate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value.hasUpdate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.latestVersionCode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.latestVersionCode != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.latestVersionCode);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.latestVersionName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.latestVersionName != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.latestVersionName);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.forceUpdate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.forceUpdate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, value.forceUpdate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.releaseNotes != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.releaseNotes != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.releaseNotes);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.downloadUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.downloadUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.downloadUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.sha256 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.sha256 != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.sha256);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.fileSizeBytes != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.fileSizeBytes != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, value.fileSizeBytes);
             }
             compositeEncoder.endStructure(descriptor);
@@ -194,10 +194,10 @@ public final class LatestReleaseDTO {
         @Override // b5.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             final BooleanSerializer instance = BooleanSerializer.INSTANCE;
-            final KSerializer hasUpdateSerializer = KnowledgeScreenKt.makeNullable(instance);
-            final KSerializer latestVersionCodeSerializer = KnowledgeScreenKt.makeNullable(IntSerializer.INSTANCE);
+            final KSerializer hasUpdateSerializer = BuiltinSerializersKt.getNullable(instance);
+            final KSerializer latestVersionCodeSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             final StringSerializer instance2 = StringSerializer.INSTANCE;
-            return new KSerializer[]{hasUpdateSerializer, latestVersionCodeSerializer, KnowledgeScreenKt.makeNullable(instance2), KnowledgeScreenKt.makeNullable(instance), KnowledgeScreenKt.makeNullable(instance2), KnowledgeScreenKt.makeNullable(instance2), KnowledgeScreenKt.makeNullable(instance2), KnowledgeScreenKt.makeNullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{hasUpdateSerializer, latestVersionCodeSerializer, BuiltinSerializersKt.getNullable(instance2), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance2), BuiltinSerializersKt.getNullable(instance2), BuiltinSerializersKt.getNullable(instance2), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -207,7 +207,7 @@ public final class LatestReleaseDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,28 +1,28 @@
 package cn.elletor.duleshu.auth.model;
 
-import A1.HashUtils;
+import A1.a_2;
 
 import D4.Intrinsics;
 
-import X4.Serializable;
-import X4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b5.BooleanSerializer;
-import b5.GeneratedSerializer;
-import b5.PluginGeneratedSerialDescriptor;
-import b5.PluginHelpers;
-import b5.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import d5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.Keep;
 
 /**
  * Request body for account deactivation. All three fields must be present in decoded input.
@@ -34,7 +34,7 @@ public final class DeactivateReq {
     public final String smsCode;
     public final boolean confirmed;
 
-    @Keep
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -122,7 +122,7 @@ public final class DeactivateReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -137,7 +137,7 @@ public final class DeactivateReq {
         // For example, a payload with only smsCodeId and confirmed gives mask 1 | 4 = 5. Since 5 &
         // 7 is not 7, it is rejected.
         if (7 != (mask & 7)) {
-            PluginHelpers.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             // The helper throws. This throw ends the branch, so the final fields need not be
             // assigned on it.
             throw null;
@@ -172,7 +172,7 @@ public final class DeactivateReq {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Boolean.hashCode(this.confirmed) + HashUtils.combine(this.smsCodeId.hashCode() * 31, 31, this.smsCode);
+        return Boolean.hashCode(this.confirmed) + a_2.e(this.smsCodeId.hashCode() * 31, 31, this.smsCode);
     }
 
     @Override // java.lang.Object

@@ -2,28 +2,28 @@ package cn.elletor.duleshu.auth.model;
 
 import D4.Intrinsics;
 
-import K4.KnowledgeScreenKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import X4.Serializable;
-import X4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import androidx.core.content.StringAppender;
+import androidx.core.content.a_2;
 
-import b5.GeneratedSerializer;
-import b5.PluginGeneratedSerialDescriptor;
-import b5.PluginHelpers;
-import b5.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import d5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.Keep;
 
 /**
  * Response to a deactivation request. Its single field is optional and nullable, so an empty
@@ -37,7 +37,7 @@ public final class DeactivationRespDTO {
      */
     public final String scheduledDeletionAt;
 
-    @Keep
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -87,7 +87,7 @@ public final class DeactivationRespDTO {
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Null is written only when the encoder asks for defaults. Otherwise the key is
             // omitted, and it decodes back to null.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.scheduledDeletionAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.scheduledDeletionAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.scheduledDeletionAt);
             }
             compositeEncoder.endStructure(descriptor);
@@ -100,7 +100,7 @@ public final class DeactivationRespDTO {
 
         @Override // b5.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { KnowledgeScreenKt.makeNullable(StringSerializer.INSTANCE) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -110,7 +110,7 @@ public final class DeactivationRespDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -155,6 +155,6 @@ public final class DeactivationRespDTO {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringAppender.append(new StringBuilder("DeactivationRespDTO(scheduledDeletionAt="), this.scheduledDeletionAt, ")");
+        return a_2.l(new StringBuilder("DeactivationRespDTO(scheduledDeletionAt="), this.scheduledDeletionAt, ")");
     }
 }

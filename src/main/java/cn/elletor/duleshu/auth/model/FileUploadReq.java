@@ -1,28 +1,28 @@
 package cn.elletor.duleshu.auth.model;
 
-import A1.HashUtils;
+import A1.a_2;
 
 import D4.Intrinsics;
 
-import X4.Serializable;
-import X4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import a5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import b5.GeneratedSerializer;
-import b5.IntSerializer;
-import b5.PluginGeneratedSerialDescriptor;
-import b5.PluginHelpers;
-import b5.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import d5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p4.Keep;
 
 /**
  * Request body describing a file before upload. All three fields must be present when decoding.
@@ -38,7 +38,7 @@ public final class FileUploadReq {
      */
     public final int fileSize;
 
-    @Keep
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -100,9 +100,7 @@ public final class FileUploadReq {
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             compositeEncoder.encodeStringElement(descriptor, 0, value.fileName);
             compositeEncoder.encodeStringElement(descriptor, 1, value.contentType);
-            // Here the index comes before the value and the descriptor comes last, unlike the
-            // string calls above.
-            compositeEncoder.encodeIntElement(2, value.fileSize, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 2, value.fileSize);
             compositeEncoder.endStructure(descriptor);
         }
 
@@ -124,7 +122,7 @@ public final class FileUploadReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -139,7 +137,7 @@ public final class FileUploadReq {
         // Mask 7 means bits 1, 2 and 4 are all set. A payload missing only fileSize gives 3 and is
         // rejected.
         if (7 != (mask & 7)) {
-            PluginHelpers.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             // The helper throws. This throw ends the branch, so the final fields are never left
             // unassigned on it.
             throw null;
@@ -174,7 +172,7 @@ public final class FileUploadReq {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Integer.hashCode(this.fileSize) + HashUtils.combine(this.fileName.hashCode() * 31, 31, this.contentType);
+        return Integer.hashCode(this.fileSize) + a_2.e(this.fileName.hashCode() * 31, 31, this.contentType);
     }
 
     @Override // java.lang.Object

@@ -146,7 +146,7 @@ public final class FileUploadRespDTO {
         @Override
         public final FileUploadRespDTO deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a5.a_2 composite = decoder.a(descriptor);
+            a5.a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
             int seen1 = 0;
             String uploadUrl = null;
             String accessUrl = null;
@@ -198,7 +198,7 @@ public final class FileUploadRespDTO {
 
         public final void serialize(Encoder encoder, FileUploadRespDTO value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.a(descriptor);
+            q_2 output = new d5.q_2(encoder.beginStructure(descriptor));
             // Each field is written when it is non-null or when the flag from output.A is true.
             // Otherwise its key is left out, and it decodes back to null.
             boolean encodeUploadUrl = output.A(descriptor);

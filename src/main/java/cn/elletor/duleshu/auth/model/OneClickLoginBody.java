@@ -93,7 +93,7 @@ public final class OneClickLoginBody {
         @Override
         public final OneClickLoginBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a5.a_2 composite = decoder.a(descriptor);
+            a5.a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
             String accessToken = null;
             int reading = 1;
             int seen1 = 0;
@@ -119,7 +119,7 @@ public final class OneClickLoginBody {
 
         public final void serialize(Encoder encoder, OneClickLoginBody value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.a(descriptor);
+            q_2 output = new d5.q_2(encoder.beginStructure(descriptor));
             // The field is written unconditionally, with no null check here.
             output.y(descriptor, 0, value.accessToken);
             output.z(descriptor);

@@ -104,7 +104,7 @@ public final class PasswordLoginBody {
         @Override
         public final PasswordLoginBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
             String phone = null;
             int reading = 1;
             int seen1 = 0;
@@ -135,7 +135,7 @@ public final class PasswordLoginBody {
 
         public final void serialize(Encoder encoder, PasswordLoginBody value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.a(descriptor);
+            q_2 output = new d5.q_2(encoder.beginStructure(descriptor));
             output.y(descriptor, 0, value.phone);
             output.y(descriptor, 1, value.password);
             output.z(descriptor);

@@ -92,7 +92,7 @@ public final class PhoneBody {
         @Override
         public final PhoneBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a5.a_2 composite = decoder.a(descriptor);
+            a5.a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
             String phone = null;
             int reading = 1;
             int seen1 = 0;
@@ -118,7 +118,7 @@ public final class PhoneBody {
 
         public final void serialize(Encoder encoder, PhoneBody value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.a(descriptor);
+            q_2 output = new d5.q_2(encoder.beginStructure(descriptor));
             output.y(descriptor, 0, value.phone);
             output.z(descriptor);
         }

@@ -1,6 +1,5 @@
 package cn.elletor.duleshu.auth.model;
 
-import A1.HashHelper;
 
 import D4.k_2;
 
@@ -85,9 +84,9 @@ public final class SmsLoginBody {
 
     @Override
     public final int hashCode() {
-        // The phone hash is multiplied by 31 and passed with smsCode to HashHelper.combine. The
+        // The phone hash is multiplied by 31 and passed with smsCode to a_2.e. The
         // smsCodeId hash is then added to that result.
-        int partial = HashHelper.combine(phone.hashCode() * 31, 31, smsCode);
+        int partial = A1.a_2.e(phone.hashCode() * 31, 31, smsCode);
         return smsCodeId.hashCode() + partial;
     }
 
@@ -117,7 +116,7 @@ public final class SmsLoginBody {
         @Override
         public final SmsLoginBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a5.a_2 composite = decoder.a(descriptor);
+            a5.a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
             String phone = null;
             int reading = 1;
             int seen1 = 0;
@@ -154,7 +153,7 @@ public final class SmsLoginBody {
 
         public final void serialize(Encoder encoder, SmsLoginBody value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.a(descriptor);
+            q_2 output = new d5.q_2(encoder.beginStructure(descriptor));
             // All three fields are written unconditionally, in index order.
             output.y(descriptor, 0, value.phone);
             output.y(descriptor, 1, value.smsCode);

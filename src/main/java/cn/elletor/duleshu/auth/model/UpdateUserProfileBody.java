@@ -1,29 +1,29 @@
 package cn.elletor.duleshu.auth.model;
 
-import runtime.Checks;
+import D4.Intrinsics;
 
-import builtins.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import androidx.core.content.a_2;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Generated;
 
 @Serializable
 public final class UpdateUserProfileBody {
@@ -34,7 +34,7 @@ public final class UpdateUserProfileBody {
         if (1 == (seen & 1)) {
             this.avatarObjectKey = avatarObjectKey;
         } else {
-            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -51,7 +51,7 @@ public final class UpdateUserProfileBody {
         if (!(obj instanceof UpdateUserProfileBody)) {
             return false;
         }
-        return Checks.areEqual(this.avatarObjectKey, ((UpdateUserProfileBody) obj).avatarObjectKey);
+        return Intrinsics.areEqual(this.avatarObjectKey, ((UpdateUserProfileBody) obj).avatarObjectKey);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class UpdateUserProfileBody {
         return a_2.l(new StringBuilder("UpdateUserProfileBody(avatarObjectKey="), this.avatarObjectKey, ")");
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -86,7 +86,7 @@ public final class UpdateUserProfileBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{SerializerExtensions.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -96,14 +96,14 @@ public final class UpdateUserProfileBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final UpdateUserProfileBody deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             String avatarObjectKey = null;
             boolean reading = true;
             int seen = 0;
@@ -124,10 +124,10 @@ public final class UpdateUserProfileBody {
         }
 
         public final void serialize(Encoder encoder, UpdateUserProfileBody value) {
-            Checks.checkNotNullParameter("encoder", encoder);
-            Checks.checkNotNullParameter("value", value);
+            Intrinsics.checkNotNullParameter("encoder", encoder);
+            Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.avatarObjectKey);
             structureEncoder.endStructure(serialDescriptor);
         }

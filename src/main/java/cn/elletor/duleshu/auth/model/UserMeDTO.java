@@ -1,29 +1,29 @@
 package cn.elletor.duleshu.auth.model;
 
-import runtime.Checks;
+import D4.Intrinsics;
 
-import builtins.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import androidx.core.content.a_2;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Generated;
 
 @Serializable
 public final class UserMeDTO {
@@ -65,7 +65,7 @@ public final class UserMeDTO {
             return false;
         }
         UserMeDTO userMeDTO = (UserMeDTO) obj;
-        return Checks.areEqual(this.userId, userMeDTO.userId) && Checks.areEqual(this.nickname, userMeDTO.nickname) && Checks.areEqual(this.phoneMasked, userMeDTO.phoneMasked) && Checks.areEqual(this.avatarUrl, userMeDTO.avatarUrl);
+        return Intrinsics.areEqual(this.userId, userMeDTO.userId) && Intrinsics.areEqual(this.nickname, userMeDTO.nickname) && Intrinsics.areEqual(this.phoneMasked, userMeDTO.phoneMasked) && Intrinsics.areEqual(this.avatarUrl, userMeDTO.avatarUrl);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class UserMeDTO {
         return a_2.l(sb, this.avatarUrl, ")");
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -114,7 +114,7 @@ public final class UserMeDTO {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{SerializerExtensions.getNullable(stringSerializer), SerializerExtensions.getNullable(stringSerializer), SerializerExtensions.getNullable(stringSerializer), SerializerExtensions.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -124,14 +124,14 @@ public final class UserMeDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final UserMeDTO deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             String userId = null;
             String nickname = null;
             String phoneMasked = null;
@@ -170,21 +170,21 @@ public final class UserMeDTO {
         }
 
         public final void serialize(Encoder encoder, UserMeDTO value) {
-            Checks.checkNotNullParameter("encoder", encoder);
-            Checks.checkNotNullParameter("value", value);
+            Intrinsics.checkNotNullParameter("encoder", encoder);
+            Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Optional elements are written only when non-null or when defaults are encoded
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || value.userId != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.userId != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.userId);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || value.nickname != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.nickname != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.nickname);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || value.phoneMasked != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.phoneMasked != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.phoneMasked);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || value.avatarUrl != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.avatarUrl != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.avatarUrl);
             }
             structureEncoder.endStructure(serialDescriptor);

@@ -1,21 +1,22 @@
 package cn.elletor.duleshu.diagnostics.api;
 
-import hashing.HashCodeUtils;
+import A1.a_2;
 
-import runtime.Checks;
+import D4.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -24,7 +25,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Generated;
 
 @Serializable
 public final class DiagnosticBatchDto {
@@ -38,7 +38,7 @@ public final class DiagnosticBatchDto {
 
     public DiagnosticBatchDto(int seen, String platform, String appVersion, String osVersion, String installationUuid, List reports) {
         if (30 != (seen & 30)) {
-            SerializationHelper.throwMissingFieldException(seen, 30, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 30, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -53,10 +53,10 @@ public final class DiagnosticBatchDto {
     }
 
     public DiagnosticBatchDto(String appVersion, String osVersion, String installationUuid, List reports) {
-        Checks.checkNotNullParameter("appVersion", appVersion);
-        Checks.checkNotNullParameter("osVersion", osVersion);
-        Checks.checkNotNullParameter("installationUuid", installationUuid);
-        Checks.checkNotNullParameter("reports", reports);
+        Intrinsics.checkNotNullParameter("appVersion", appVersion);
+        Intrinsics.checkNotNullParameter("osVersion", osVersion);
+        Intrinsics.checkNotNullParameter("installationUuid", installationUuid);
+        Intrinsics.checkNotNullParameter("reports", reports);
         this.platform = "ANDROID";
         this.appVersion = appVersion;
         this.osVersion = osVersion;
@@ -73,12 +73,12 @@ public final class DiagnosticBatchDto {
             return false;
         }
         DiagnosticBatchDto diagnosticBatchDto = (DiagnosticBatchDto) obj;
-        return Checks.areEqual(this.platform, diagnosticBatchDto.platform) && Checks.areEqual(this.appVersion, diagnosticBatchDto.appVersion) && Checks.areEqual(this.osVersion, diagnosticBatchDto.osVersion) && Checks.areEqual(this.installationUuid, diagnosticBatchDto.installationUuid) && Checks.areEqual(this.reports, diagnosticBatchDto.reports);
+        return Intrinsics.areEqual(this.platform, diagnosticBatchDto.platform) && Intrinsics.areEqual(this.appVersion, diagnosticBatchDto.appVersion) && Intrinsics.areEqual(this.osVersion, diagnosticBatchDto.osVersion) && Intrinsics.areEqual(this.installationUuid, diagnosticBatchDto.installationUuid) && Intrinsics.areEqual(this.reports, diagnosticBatchDto.reports);
     }
 
     @Override
     public final int hashCode() {
-        return this.reports.hashCode() + HashCodeUtils.combine(HashCodeUtils.combine(HashCodeUtils.combine(this.platform.hashCode() * 31, 31, this.appVersion), 31, this.osVersion), 31, this.installationUuid);
+        return this.reports.hashCode() + a_2.e(a_2.e(a_2.e(this.platform.hashCode() * 31, 31, this.appVersion), 31, this.osVersion), 31, this.installationUuid);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class DiagnosticBatchDto {
         return sb.toString();
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -129,14 +129,14 @@ public final class DiagnosticBatchDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final DiagnosticBatchDto deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = DiagnosticBatchDto.fieldSerializers;
             String appVersion = null;
             String osVersion = null;
@@ -174,12 +174,12 @@ public final class DiagnosticBatchDto {
         }
 
         public final void serialize(Encoder encoder, DiagnosticBatchDto value) {
-            Checks.checkNotNullParameter("encoder", encoder);
-            Checks.checkNotNullParameter("value", value);
+            Intrinsics.checkNotNullParameter("encoder", encoder);
+            Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // The platform is written only when it differs from its default or defaults are encoded
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Checks.areEqual(value.platform, "ANDROID")) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.platform, "ANDROID")) {
                 structureEncoder.encodeStringElement(serialDescriptor, 0, value.platform);
             }
             structureEncoder.encodeStringElement(serialDescriptor, 1, value.appVersion);
@@ -202,6 +202,6 @@ public final class DiagnosticBatchDto {
     }
 
     static {
-        fieldSerializers = new KSerializer[]{null, null, null, null, new ListSerializer(DiagnosticReportDto.$serializer.INSTANCE, 0)};
+        fieldSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(DiagnosticReportDto.$serializer.INSTANCE)};
     }
 }

@@ -1,31 +1,30 @@
 package cn.elletor.duleshu.diagnostics.api;
 
-import hashing.HashCodeUtils;
+import A1.a_2;
 
-import runtime.Checks;
+import D4.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import payload.ReportPayload;
-import payload.ReportPayloadImpl;
-import payload.ReportPayloadSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Generated;
 
 @Serializable
 public final class DiagnosticReportDto {
@@ -33,11 +32,11 @@ public final class DiagnosticReportDto {
     public final String reportId;
     public final String type;
     public final String occurredAt;
-    public final ReportPayload payload;
+    public final JsonObject payload;
 
-    public DiagnosticReportDto(int seen, String reportId, String type, String occurredAt, ReportPayload payload) {
+    public DiagnosticReportDto(int seen, String reportId, String type, String occurredAt, JsonObject payload) {
         if (15 != (seen & 15)) {
-            SerializationHelper.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reportId = reportId;
@@ -46,7 +45,7 @@ public final class DiagnosticReportDto {
         this.payload = payload;
     }
 
-    public DiagnosticReportDto(String reportId, String type, String occurredAt, ReportPayloadImpl payload) {
+    public DiagnosticReportDto(String reportId, String type, String occurredAt, JsonObject payload) {
         this.reportId = reportId;
         this.type = type;
         this.occurredAt = occurredAt;
@@ -62,12 +61,12 @@ public final class DiagnosticReportDto {
             return false;
         }
         DiagnosticReportDto diagnosticReportDto = (DiagnosticReportDto) obj;
-        return Checks.areEqual(this.reportId, diagnosticReportDto.reportId) && Checks.areEqual(this.type, diagnosticReportDto.type) && Checks.areEqual(this.occurredAt, diagnosticReportDto.occurredAt) && Checks.areEqual(this.payload, diagnosticReportDto.payload);
+        return Intrinsics.areEqual(this.reportId, diagnosticReportDto.reportId) && Intrinsics.areEqual(this.type, diagnosticReportDto.type) && Intrinsics.areEqual(this.occurredAt, diagnosticReportDto.occurredAt) && Intrinsics.areEqual(this.payload, diagnosticReportDto.payload);
     }
 
     @Override
     public final int hashCode() {
-        return this.payload.hashCode() + HashCodeUtils.combine(HashCodeUtils.combine(this.reportId.hashCode() * 31, 31, this.type), 31, this.occurredAt);
+        return this.payload.hashCode() + a_2.e(a_2.e(this.reportId.hashCode() * 31, 31, this.type), 31, this.occurredAt);
     }
 
     @Override
@@ -84,7 +83,7 @@ public final class DiagnosticReportDto {
         return sb.toString();
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -104,7 +103,7 @@ public final class DiagnosticReportDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ReportPayloadSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, JsonObjectSerializer.INSTANCE};
         }
 
         @Override
@@ -114,18 +113,18 @@ public final class DiagnosticReportDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final DiagnosticReportDto deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             String reportId = null;
             String occurredAt = null;
             String type = null;
-            ReportPayload payload = null;
+            JsonObject payload = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
@@ -145,7 +144,7 @@ public final class DiagnosticReportDto {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    payload = (ReportPayload) structureDecoder.decodeSerializableElement(serialDescriptor, 3, ReportPayloadSerializer.INSTANCE, payload);
+                    payload = (JsonObject) structureDecoder.decodeSerializableElement(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, payload);
                     seen |= 8;
                 }
             }
@@ -154,14 +153,14 @@ public final class DiagnosticReportDto {
         }
 
         public final void serialize(Encoder encoder, DiagnosticReportDto value) {
-            Checks.checkNotNullParameter("encoder", encoder);
-            Checks.checkNotNullParameter("value", value);
+            Intrinsics.checkNotNullParameter("encoder", encoder);
+            Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             structureEncoder.encodeStringElement(serialDescriptor, 0, value.reportId);
             structureEncoder.encodeStringElement(serialDescriptor, 1, value.type);
             structureEncoder.encodeStringElement(serialDescriptor, 2, value.occurredAt);
-            structureEncoder.encodeSerializableElement(serialDescriptor, 3, ReportPayloadSerializer.INSTANCE, value.payload);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, value.payload);
             structureEncoder.endStructure(serialDescriptor);
         }
 

@@ -98,7 +98,7 @@ public final class RefreshBody {
         public final RefreshBody deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            a5.a_2 composite = decoder.a(desc);
+            a5.a_2 composite = new a5.a_2(decoder.beginStructure(desc));
             String token = null;
             boolean running = true;
             int mask = 0;
@@ -126,7 +126,7 @@ public final class RefreshBody {
             k_2.f("encoder", encoder);
             k_2.f("value", refreshBody);
             SerialDescriptor desc = getDescriptor();
-            q_2 output = encoder.a(desc);
+            q_2 output = new d5.q_2(encoder.beginStructure(desc));
             output.y(desc, 0, refreshBody.refreshToken);
             output.z(desc);
         }

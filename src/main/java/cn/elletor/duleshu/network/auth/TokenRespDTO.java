@@ -134,7 +134,7 @@ public final class TokenRespDTO {
         public final TokenRespDTO deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            a5.a_2 composite = decoder.a(desc);
+            a5.a_2 composite = new a5.a_2(decoder.beginStructure(desc));
             String accessToken = null;
             boolean running = true;
             String refreshToken = null;
@@ -196,7 +196,7 @@ public final class TokenRespDTO {
             k_2.f("encoder", encoder);
             k_2.f("value", tokenRespDTO);
             SerialDescriptor desc = getDescriptor();
-            q_2 output = encoder.a(desc);
+            q_2 output = new d5.q_2(encoder.beginStructure(desc));
             output.y(desc, 0, tokenRespDTO.accessToken);
             output.y(desc, 1, tokenRespDTO.refreshToken);
             // An optional field is written only when output.A(desc) is true or the value differs

@@ -106,7 +106,7 @@ public final class AiConsentStatus {
         public final AiConsentStatus deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            a5.a_2 composite = decoder.a(desc);
+            a5.a_2 composite = new a5.a_2(decoder.beginStructure(desc));
             String provider = null;
             boolean running = true;
             int mask = 0;
@@ -146,7 +146,7 @@ public final class AiConsentStatus {
             k_2.f("encoder", encoder);
             k_2.f("value", aiConsentStatus);
             SerialDescriptor desc = getDescriptor();
-            q_2 output = encoder.a(desc);
+            q_2 output = new d5.q_2(encoder.beginStructure(desc));
             // The three required fields are always written. updatedAt is written only when it is
             // non-null or output.A(desc) is true, and an omitted updatedAt decodes back to null.
             output.q(desc, 0, aiConsentStatus.granted);

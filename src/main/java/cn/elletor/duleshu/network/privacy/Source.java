@@ -116,7 +116,7 @@ public final class Source {
         public final Source deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            a5.a_2 composite = decoder.a(desc);
+            a5.a_2 composite = new a5.a_2(decoder.beginStructure(desc));
             String source = null;
             boolean running = true;
             Integer version = null;
@@ -144,7 +144,7 @@ public final class Source {
             k_2.f("encoder", encoder);
             k_2.f("value", source);
             SerialDescriptor desc = getDescriptor();
-            q_2 output = encoder.a(desc);
+            q_2 output = new d5.q_2(encoder.beginStructure(desc));
             // source is left out when it equals "ANDROID" and output.A(desc) is false. Decoding
             // then restores "ANDROID", so the round trip keeps the value.
             if (output.A(desc) || !k_2.a(source.source, "ANDROID")) {

@@ -14,7 +14,7 @@ import b5.W_2;
 import b5.h0_2;
 import b5.z_2;
 
-import c5.l_2;
+import kotlinx.serialization.json.JsonElement;
 import c5.n_2;
 
 import d5.q_2;
@@ -37,12 +37,12 @@ public final class CardRespDTO {
     public final String cardType;
     public final String content;
     public final Long cardId;
-    public final l_2 typeData;
+    public final JsonElement typeData;
     public final String summary;
     public final String title;
 
     // Each bit of i marks a field that was present in the decoded input; absent fields stay null.
-    public CardRespDTO(int i, Long cardId, String cardType, String title, String summary, String content, l_2 typeData) {
+    public CardRespDTO(int i, Long cardId, String cardType, String title, String summary, String content, JsonElement typeData) {
         // Example: input holding only cardId and title gives a mask of 1 | 4 = 5. Those two fields
         // are kept and the other four become null, even if non-null values were passed.
         if ((i & 1) == 0) {
@@ -107,7 +107,7 @@ public final class CardRespDTO {
         int hash4 = (hash3 + (summary == null ? 0 : summary.hashCode())) * 31;
         String content = this.content;
         int hash5 = (hash4 + (content == null ? 0 : content.hashCode())) * 31;
-        l_2 typeData = this.typeData;
+        JsonElement typeData = this.typeData;
         return hash5 + (typeData != null ? typeData.hashCode() : 0);
     }
 
@@ -167,13 +167,13 @@ public final class CardRespDTO {
 
         @Override
         public final CardRespDTO deserialize(Decoder decoder) {
-            a_2 compositeDecoderBeginStructure = decoder.a(descriptor);
+            a_2 compositeDecoderBeginStructure = new a5.a_2(decoder.beginStructure(descriptor));
             int iDecodeElementIndex = 0;
             // Collects one bit per element index seen (bit 1 << index), to be handed to the
             // constructor. A field that appears twice sets the same bit again.
             int seenFields = 0;
             Long cardId = null;
-            l_2 typeData = null;
+            JsonElement typeData = null;
             int i = 1;
             String cardType = null;
             String title = null;
@@ -209,7 +209,7 @@ public final class CardRespDTO {
                         seenFields |= 16;
                         continue;
                     case 5:
-                        typeData = (l_2) compositeDecoderBeginStructure.p(descriptor, 5, n_2.a_5, typeData);
+                        typeData = (JsonElement) compositeDecoderBeginStructure.p(descriptor, 5, n_2.a_5, typeData);
                         seenFields |= 32;
                         continue;
                     default:
@@ -223,7 +223,7 @@ public final class CardRespDTO {
 
         public final void serialize(Encoder encoder, CardRespDTO cardRespDTO) {
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            q_2 compositeEncoderBeginStructure = new d5.q_2(encoder.beginStructure(serialDescriptor));
             // A null field is skipped unless the check on the encoder returns true. With only
             // cardId set and that check false, only element 0 is written.
             if (compositeEncoderBeginStructure.A(serialDescriptor) || cardRespDTO.cardId != null) {

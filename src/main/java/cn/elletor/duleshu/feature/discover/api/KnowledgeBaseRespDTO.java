@@ -207,7 +207,7 @@ public final class KnowledgeBaseRespDTO {
         @Override
         public final KnowledgeBaseRespDTO deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            a_2 compositeDecoderBeginStructure = new a5.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = KnowledgeBaseRespDTO.listSerializers;
             Boolean subscribed = null;
             List learningObjectives = null;
@@ -280,7 +280,7 @@ public final class KnowledgeBaseRespDTO {
 
         public final void serialize(Encoder encoder, KnowledgeBaseRespDTO knowledgeBaseRespDTO) {
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            q_2 compositeEncoderBeginStructure = new d5.q_2(encoder.beginStructure(serialDescriptor));
             // Each field is written only when non-null or when the check on the encoder returns
             // true. With that check false and every field null, nothing is written between the
             // start and end calls.

@@ -14,7 +14,7 @@ import b5.W_2;
 import b5.h0_2;
 import b5.z_2;
 
-import c5.l_2;
+import kotlinx.serialization.json.JsonElement;
 import c5.n_2;
 
 import d5.q_2;
@@ -38,7 +38,7 @@ public final class CardRespDTO {
     public final String title;
     public final String summary;
     public final String content;
-    public final l_2 typeData;
+    public final JsonElement typeData;
 
     public static final Companion Companion = new Companion();
 
@@ -47,7 +47,7 @@ public final class CardRespDTO {
      * clear bit forces null whatever argument is passed, so seen1 = 5 (1 + 4) keeps only cardId
      * and title.
      */
-    public CardRespDTO(int seen1, Long cardId, String cardType, String title, String summary, String content, l_2 typeData) {
+    public CardRespDTO(int seen1, Long cardId, String cardType, String title, String summary, String content, JsonElement typeData) {
         if ((seen1 & 1) == 0) {
             this.cardId = null;
         } else {
@@ -163,13 +163,13 @@ public final class CardRespDTO {
         @Override
         public final CardRespDTO deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            a_2 composite = decoder.a(desc);
+            a_2 composite = new a5.a_2(decoder.beginStructure(desc));
             Long cardId = null;
             String cardType = null;
             String title = null;
             String summary = null;
             String content = null;
-            l_2 typeData = null;
+            JsonElement typeData = null;
             int seen = 0;
             int reading = 1;
             // Reads elements in whatever order the input gives until index -1. Any index outside
@@ -203,7 +203,7 @@ public final class CardRespDTO {
                         seen |= 16;
                         break;
                     case 5:
-                        typeData = (l_2)composite.p(desc, 5, n_2.a_5, typeData);
+                        typeData = (JsonElement)composite.p(desc, 5, n_2.a_5, typeData);
                         seen |= 32;
                         break;
                     default:
@@ -228,7 +228,7 @@ public final class CardRespDTO {
 
         public final void serialize(Encoder encoder, CardRespDTO value) {
             SerialDescriptor desc = this.getDescriptor();
-            q_2 composite = encoder.a(desc);
+            q_2 composite = new d5.q_2(encoder.beginStructure(desc));
             // A null field is written only when composite.A(desc) is true. Otherwise it is
             // skipped, its bit stays clear on reading, and it comes back as null.
             if (composite.A(desc) || value.cardId != null) {

@@ -312,7 +312,7 @@ public final class KnowledgeBaseRespDTO {
         @Override
         public final KnowledgeBaseRespDTO deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            a_2 composite = decoder.a(desc);
+            a_2 composite = new a5.a_2(decoder.beginStructure(desc));
             KSerializer[] serializers = KnowledgeBaseRespDTO.cachedSerializers;
             Long knowledgeBaseId = null;
             String name = null;
@@ -427,7 +427,7 @@ public final class KnowledgeBaseRespDTO {
 
         public final void serialize(Encoder encoder, KnowledgeBaseRespDTO value) {
             SerialDescriptor desc = this.getDescriptor();
-            q_2 composite = encoder.a(desc);
+            q_2 composite = new d5.q_2(encoder.beginStructure(desc));
             // Null fields are skipped unless composite.A(desc) is true. A skipped field leaves its
             // bit clear on reading and comes back as null.
             if (composite.A(desc) || value.knowledgeBaseId != null) {

@@ -183,7 +183,7 @@ public final class CreateKnowledgeBaseBody {
         public final CreateKnowledgeBaseBody deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = new a5.a_2(decoder.beginStructure(serialDescriptor));
             String name = null;
             String description = null;
             String coverObjectKey = null;
@@ -226,7 +226,7 @@ public final class CreateKnowledgeBaseBody {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 composite = encoder.a(serialDescriptor);
+            q_2 composite = new d5.q_2(encoder.beginStructure(serialDescriptor));
             // name is always written. Each optional property is skipped when null unless
             // composite.A returns true, and reading then leaves it null, so a skipped null comes
             // back as null.

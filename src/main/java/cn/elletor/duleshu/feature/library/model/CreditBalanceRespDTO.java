@@ -133,7 +133,7 @@ public final class CreditBalanceRespDTO {
         public final CreditBalanceRespDTO deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = new a5.a_2(decoder.beginStructure(serialDescriptor));
             int seenFields = 0;
             Long balance = null;
             Long bookImportCostPerMb = null;
@@ -162,7 +162,7 @@ public final class CreditBalanceRespDTO {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 composite = encoder.a(serialDescriptor);
+            q_2 composite = new d5.q_2(encoder.beginStructure(serialDescriptor));
             // Null properties are skipped unless composite.A returns true, so an instance with
             // both properties null may be written with no properties at all.
             if (composite.A(serialDescriptor) || value.balance != null) {

@@ -191,7 +191,7 @@ public final class FileUploadRespDTO {
         public final FileUploadRespDTO deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a5.a_2 composite = decoder.a(serialDescriptor);
+            a5.a_2 composite = new a5.a_2(decoder.beginStructure(serialDescriptor));
             String uploadUrl = null;
             String accessUrl = null;
             String objectKey = null;
@@ -246,7 +246,7 @@ public final class FileUploadRespDTO {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 composite = encoder.a(serialDescriptor);
+            q_2 composite = new d5.q_2(encoder.beginStructure(serialDescriptor));
             // Properties are written in index order, and each is skipped when null unless
             // composite.A returns true.
             if (composite.A(serialDescriptor) || value.uploadUrl != null) {

@@ -110,7 +110,7 @@ public final class ImportEstimateReq {
         public final ImportEstimateReq deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a5.a_2 composite = decoder.a(serialDescriptor);
+            a5.a_2 composite = new a5.a_2(decoder.beginStructure(serialDescriptor));
             String objectKey = null;
             boolean reading = true;
             int seenFields = 0;
@@ -136,7 +136,7 @@ public final class ImportEstimateReq {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 composite = encoder.a(serialDescriptor);
+            q_2 composite = new d5.q_2(encoder.beginStructure(serialDescriptor));
             composite.y(serialDescriptor, 0, value.objectKey);
             composite.z(serialDescriptor);
         }

@@ -124,7 +124,7 @@ public final class ImportEstimateRespDTO {
         public final ImportEstimateRespDTO deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seenMask = 0;
             Long balance = null;
@@ -176,7 +176,7 @@ public final class ImportEstimateRespDTO {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.a(descriptor);
+            q_2 output = new d5.q_2(encoder.beginStructure(descriptor));
             // A null property is written only when output.A(descriptor) is true. Otherwise it is
             // left out, its bit stays clear on decoding, and it comes back as null.
             if (output.A(descriptor) || value.balance != null) {

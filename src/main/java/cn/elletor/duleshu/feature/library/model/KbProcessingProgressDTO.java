@@ -235,7 +235,7 @@ public final class KbProcessingProgressDTO {
         public final KbProcessingProgressDTO deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seenMask = 0;
             String knowledgeBaseId = null;
@@ -328,7 +328,7 @@ public final class KbProcessingProgressDTO {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.a(descriptor);
+            q_2 output = new d5.q_2(encoder.beginStructure(descriptor));
             // Each null property is skipped unless output.A(descriptor) is true. Skipped
             // properties decode back to null because their bits stay clear.
             if (output.A(descriptor) || value.knowledgeBaseId != null) {

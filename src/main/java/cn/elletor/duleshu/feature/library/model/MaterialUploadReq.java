@@ -107,7 +107,7 @@ public final class MaterialUploadReq {
         public final MaterialUploadReq deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            a5.a_2 composite = decoder.a(descriptor);
+            a5.a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seenMask = 0;
             String fileName = null;
@@ -154,7 +154,7 @@ public final class MaterialUploadReq {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            q_2 output = encoder.a(descriptor);
+            q_2 output = new d5.q_2(encoder.beginStructure(descriptor));
             // All three properties are written on every call with no null check, matching the
             // required descriptor entries.
             output.y(descriptor, 0, value.fileName);

@@ -1,29 +1,29 @@
 package cn.elletor.duleshu.feature.membership.api;
 
-import runtime.Intrinsics;
+import D4.Intrinsics;
 
-import app.study.ui.KnowledgeScreenKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.IntSerializer;
-import serializers.SerializationHelper;
-import serializers.FileUploadViewModel;
-import serializers.GeneratedSerializer;
-import serializers.BooleanSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.PracticeViewModel;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Generated;
 
 @Serializable
 public final class AlipayOrderRespDTO {
@@ -126,7 +126,7 @@ public final class AlipayOrderRespDTO {
         }
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final AlipayOrderRespDTO.$serializer INSTANCE;
         public static final int $stable;
@@ -134,13 +134,13 @@ public final class AlipayOrderRespDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(IntSerializer.INSTANCE), KnowledgeScreenKt.makeNullable(BooleanSerializer.INSTANCE), KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -200,28 +200,28 @@ public final class AlipayOrderRespDTO {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            PracticeViewModel composite = encoder.beginStructure(descriptor);
-            if (composite.shouldEncodeDefaults(descriptor) || value.orderNo != null) {
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.orderNo != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.orderNo);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.plan != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.plan != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.plan);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.amountFen != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.amountFen != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.amountFen);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.earlyBird != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.earlyBird != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, value.earlyBird);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.payload != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.payload != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.payload);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.expireAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.expireAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.expireAt);
             }
 
@@ -245,7 +245,7 @@ public final class AlipayOrderRespDTO {
             AlipayOrderRespDTO.$serializer serializer = new AlipayOrderRespDTO.$serializer();
             INSTANCE = serializer;
             $stable = 8;
-            FileUploadViewModel serialDescriptor = new FileUploadViewModel("cn.elletor.duleshu.feature.membership.api.AlipayOrderRespDTO", serializer, 6);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cn.elletor.duleshu.feature.membership.api.AlipayOrderRespDTO", serializer, 6);
             serialDescriptor.addElement("orderNo", true);
             serialDescriptor.addElement("plan", true);
             serialDescriptor.addElement("amountFen", true);

@@ -1,25 +1,25 @@
 package cn.elletor.duleshu.feature.membership.api;
 
-import runtime.Intrinsics;
+import D4.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.SerializationHelper;
-import serializers.FileUploadViewModel;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.PracticeViewModel;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Generated;
 
 @Serializable
 public final class AppOrderReqDTO {
@@ -29,7 +29,7 @@ public final class AppOrderReqDTO {
     // Used by the serializer; bit 0 of seen marks the required plan field as present.
     public AppOrderReqDTO(int seen, String plan) {
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.plan = plan;
@@ -68,7 +68,7 @@ public final class AppOrderReqDTO {
         }
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final AppOrderReqDTO.$serializer INSTANCE;
         public static final int $stable;
@@ -76,7 +76,7 @@ public final class AppOrderReqDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -116,7 +116,7 @@ public final class AppOrderReqDTO {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            PracticeViewModel composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.plan);
             composite.endStructure(descriptor);
         }
@@ -138,7 +138,7 @@ public final class AppOrderReqDTO {
             AppOrderReqDTO.$serializer serializer = new AppOrderReqDTO.$serializer();
             INSTANCE = serializer;
             $stable = 8;
-            FileUploadViewModel serialDescriptor = new FileUploadViewModel("cn.elletor.duleshu.feature.membership.api.AppOrderReqDTO", serializer, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cn.elletor.duleshu.feature.membership.api.AppOrderReqDTO", serializer, 1);
             serialDescriptor.addElement("plan", false);
             descriptor = serialDescriptor;
         }

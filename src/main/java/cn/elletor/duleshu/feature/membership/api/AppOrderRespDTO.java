@@ -1,29 +1,29 @@
 package cn.elletor.duleshu.feature.membership.api;
 
-import runtime.Intrinsics;
+import D4.Intrinsics;
 
-import app.study.ui.KnowledgeScreenKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.IntSerializer;
-import serializers.SerializationHelper;
-import serializers.FileUploadViewModel;
-import serializers.BooleanSerializer;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.PracticeViewModel;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Generated;
 
 @Serializable
 public final class AppOrderRespDTO {
@@ -184,7 +184,7 @@ public final class AppOrderRespDTO {
         }
     }
 
-    @Generated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final AppOrderRespDTO.$serializer INSTANCE;
         public static final int $stable;
@@ -192,13 +192,13 @@ public final class AppOrderRespDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(IntSerializer.INSTANCE), KnowledgeScreenKt.makeNullable(BooleanSerializer.INSTANCE), KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -288,52 +288,52 @@ public final class AppOrderRespDTO {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            PracticeViewModel composite = encoder.beginStructure(descriptor);
-            if (composite.shouldEncodeDefaults(descriptor) || value.orderNo != null) {
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.orderNo != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.orderNo);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.plan != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.plan != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.plan);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.amountFen != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.amountFen != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.amountFen);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.earlyBird != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.earlyBird != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, value.earlyBird);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.appId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.appId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.appId);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.partnerId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.partnerId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.partnerId);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.prepayId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.prepayId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.prepayId);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.packageValue != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.packageValue != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.packageValue);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.nonceStr != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || value.nonceStr != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.nonceStr);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.timestamp != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || value.timestamp != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.timestamp);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.sign != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || value.sign != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.sign);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || value.expireAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || value.expireAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.expireAt);
             }
 
@@ -357,7 +357,7 @@ public final class AppOrderRespDTO {
             AppOrderRespDTO.$serializer serializer = new AppOrderRespDTO.$serializer();
             INSTANCE = serializer;
             $stable = 8;
-            FileUploadViewModel serialDescriptor = new FileUploadViewModel("cn.elletor.duleshu.feature.membership.api.AppOrderRespDTO", serializer, 12);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cn.elletor.duleshu.feature.membership.api.AppOrderRespDTO", serializer, 12);
             serialDescriptor.addElement("orderNo", true);
             serialDescriptor.addElement("plan", true);
             serialDescriptor.addElement("amountFen", true);

@@ -1,31 +1,31 @@
 package cn.elletor.duleshu.feature.membership.api;
 
-import intrinsics.Intrinsics;
+import D4.Intrinsics;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import androidx.core.content.StringBuilderUtils;
+import androidx.core.content.a_2;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.InternalSerializers;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import markers.SerializerMarker;
 
 /**
  * Response body for membership pricing, read and written by the generated $serializer below. Every
@@ -210,14 +210,14 @@ public final class MembershipPricingRespDTO {
         sb.append(", yearlyEffectiveStartAt=");
         sb.append(this.yearlyEffectiveStartAt);
         sb.append(", yearlyEffectiveEndAt=");
-        return StringBuilderUtils.appendAndBuild(sb, this.yearlyEffectiveEndAt, ")");
+        return a_2.l(sb, this.yearlyEffectiveEndAt, ")");
     }
 
     /**
      * Generated serializer with one shared INSTANCE, created in the static block together with its
      * descriptor.
      */
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -331,7 +331,7 @@ public final class MembershipPricingRespDTO {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{NullableSerializers.makeNullable(intSerializer), NullableSerializers.makeNullable(intSerializer), NullableSerializers.makeNullable(intSerializer), NullableSerializers.makeNullable(booleanSerializer), NullableSerializers.makeNullable(intSerializer), NullableSerializers.makeNullable(stringSerializer), NullableSerializers.makeNullable(stringSerializer), NullableSerializers.makeNullable(stringSerializer), NullableSerializers.makeNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -347,31 +347,31 @@ public final class MembershipPricingRespDTO {
             // A null field is written only when the encoder asks for defaults. Otherwise the key
             // is left out, which decodes back to null, so the object still compares equal after a
             // round trip.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || membershipPricingRespDTO.monthlyPriceFen != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || membershipPricingRespDTO.monthlyPriceFen != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, membershipPricingRespDTO.monthlyPriceFen);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || membershipPricingRespDTO.yearlyPriceFen != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || membershipPricingRespDTO.yearlyPriceFen != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, membershipPricingRespDTO.yearlyPriceFen);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || membershipPricingRespDTO.yearlyEarlyBirdPriceFen != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || membershipPricingRespDTO.yearlyEarlyBirdPriceFen != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, membershipPricingRespDTO.yearlyEarlyBirdPriceFen);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || membershipPricingRespDTO.earlyBirdAvailable != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || membershipPricingRespDTO.earlyBirdAvailable != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, membershipPricingRespDTO.earlyBirdAvailable);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || membershipPricingRespDTO.earlyBirdLimit != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || membershipPricingRespDTO.earlyBirdLimit != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, membershipPricingRespDTO.earlyBirdLimit);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || membershipPricingRespDTO.monthlyEffectiveStartAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || membershipPricingRespDTO.monthlyEffectiveStartAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, membershipPricingRespDTO.monthlyEffectiveStartAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || membershipPricingRespDTO.monthlyEffectiveEndAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || membershipPricingRespDTO.monthlyEffectiveEndAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, membershipPricingRespDTO.monthlyEffectiveEndAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || membershipPricingRespDTO.yearlyEffectiveStartAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || membershipPricingRespDTO.yearlyEffectiveStartAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, membershipPricingRespDTO.yearlyEffectiveStartAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || membershipPricingRespDTO.yearlyEffectiveEndAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || membershipPricingRespDTO.yearlyEffectiveEndAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, membershipPricingRespDTO.yearlyEffectiveEndAt);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -384,7 +384,7 @@ public final class MembershipPricingRespDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return InternalSerializers.EMPTY_TYPE_PARAMS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

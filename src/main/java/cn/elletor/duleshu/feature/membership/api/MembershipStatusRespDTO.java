@@ -1,29 +1,29 @@
 package cn.elletor.duleshu.feature.membership.api;
 
-import intrinsics.Intrinsics;
+import D4.Intrinsics;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import androidx.core.content.StringBuilderUtils;
+import androidx.core.content.a_2;
 
-import internal.GeneratedSerializer;
-import internal.InternalSerializers;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import markers.SerializerMarker;
 
 /**
  * Response body for membership status: three optional, nullable strings. A body without any of
@@ -104,10 +104,10 @@ public final class MembershipStatusRespDTO {
         sb.append(", levelExpireAt=");
         sb.append(this.levelExpireAt);
         sb.append(", effectiveLevel=");
-        return StringBuilderUtils.appendAndBuild(sb, this.effectiveLevel, ")");
+        return a_2.l(sb, this.effectiveLevel, ")");
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -169,7 +169,7 @@ public final class MembershipStatusRespDTO {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{NullableSerializers.makeNullable(stringSerializer), NullableSerializers.makeNullable(stringSerializer), NullableSerializers.makeNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -184,13 +184,13 @@ public final class MembershipStatusRespDTO {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is left out unless the encoder asks for defaults, and decoding the
             // omitted key gives null again.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || membershipStatusRespDTO.level != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || membershipStatusRespDTO.level != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, membershipStatusRespDTO.level);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || membershipStatusRespDTO.levelExpireAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || membershipStatusRespDTO.levelExpireAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, membershipStatusRespDTO.levelExpireAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || membershipStatusRespDTO.effectiveLevel != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || membershipStatusRespDTO.effectiveLevel != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, membershipStatusRespDTO.effectiveLevel);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -203,7 +203,7 @@ public final class MembershipStatusRespDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return InternalSerializers.EMPTY_TYPE_PARAMS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

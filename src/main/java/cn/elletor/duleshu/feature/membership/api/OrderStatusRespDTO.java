@@ -1,31 +1,31 @@
 package cn.elletor.duleshu.feature.membership.api;
 
-import intrinsics.Intrinsics;
+import D4.Intrinsics;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import androidx.core.content.StringBuilderUtils;
+import androidx.core.content.a_2;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.InternalSerializers;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import markers.SerializerMarker;
 
 /**
  * Response body for order status: six optional, nullable fields. A body with none of these keys
@@ -158,10 +158,10 @@ public final class OrderStatusRespDTO {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", expireAt=");
-        return StringBuilderUtils.appendAndBuild(sb, this.expireAt, ")");
+        return a_2.l(sb, this.expireAt, ")");
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -262,7 +262,7 @@ public final class OrderStatusRespDTO {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One nullable serializer per element in index order: two strings, an int, a boolean,
             // then two strings.
-            return new KSerializer[]{NullableSerializers.makeNullable(stringSerializer), NullableSerializers.makeNullable(stringSerializer), NullableSerializers.makeNullable(IntSerializer.INSTANCE), NullableSerializers.makeNullable(BooleanSerializer.INSTANCE), NullableSerializers.makeNullable(stringSerializer), NullableSerializers.makeNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -277,22 +277,22 @@ public final class OrderStatusRespDTO {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is written only when the encoder asks for defaults. An omitted key
             // decodes back to null, so the object stays equal after a round trip.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderStatusRespDTO.orderNo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || orderStatusRespDTO.orderNo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, orderStatusRespDTO.orderNo);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderStatusRespDTO.plan != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || orderStatusRespDTO.plan != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, orderStatusRespDTO.plan);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderStatusRespDTO.amountFen != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || orderStatusRespDTO.amountFen != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, orderStatusRespDTO.amountFen);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderStatusRespDTO.earlyBird != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || orderStatusRespDTO.earlyBird != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, orderStatusRespDTO.earlyBird);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderStatusRespDTO.status != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || orderStatusRespDTO.status != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, orderStatusRespDTO.status);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderStatusRespDTO.expireAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || orderStatusRespDTO.expireAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, orderStatusRespDTO.expireAt);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -305,7 +305,7 @@ public final class OrderStatusRespDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return InternalSerializers.EMPTY_TYPE_PARAMS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -7,7 +7,7 @@ import K4.l_2;
 import X4.d_2;
 import X4.f_2;
 
-import serializer.LongValueSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 import a5.a_2;
 
@@ -121,7 +121,7 @@ public final class LearningPreviewRespDTO {
         public final LearningPreviewRespDTO deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
             int seen1 = 0;
             boolean decoding = true;
             Object totalCards = null;
@@ -143,7 +143,7 @@ public final class LearningPreviewRespDTO {
                     case 0:
                         // The current value is passed back in. If a field repeats, its bit stays
                         // set and the field takes whatever p returns last.
-                        totalCards = composite.p(descriptor, 0, LongValueSerializer.INSTANCE, totalCards);
+                        totalCards = composite.p(descriptor, 0, LongSerializer.INSTANCE, totalCards);
                         seen1 |= 1;
                         break;
                     case 1:
@@ -155,7 +155,7 @@ public final class LearningPreviewRespDTO {
                         seen1 |= 4;
                         break;
                     case 3:
-                        estimatedSeconds = composite.p(descriptor, 3, LongValueSerializer.INSTANCE, estimatedSeconds);
+                        estimatedSeconds = composite.p(descriptor, 3, LongSerializer.INSTANCE, estimatedSeconds);
                         seen1 |= 8;
                         break;
                     case 4:
@@ -163,7 +163,7 @@ public final class LearningPreviewRespDTO {
                         seen1 |= 16;
                         break;
                     case 5:
-                        activeSessionId = composite.p(descriptor, 5, LongValueSerializer.INSTANCE, activeSessionId);
+                        activeSessionId = composite.p(descriptor, 5, LongSerializer.INSTANCE, activeSessionId);
                         seen1 |= 32;
                         break;
                     case 6:
@@ -185,12 +185,12 @@ public final class LearningPreviewRespDTO {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            q_2 composite = encoder.a(descriptor);
+            q_2 composite = new d5.q_2(encoder.beginStructure(descriptor));
             // A null field is left out unless composite.A(descriptor) is true. When read back, a
             // left-out field leaves its bit clear and becomes null again, so null survives the
             // round trip either way.
             if (composite.A(descriptor) || value.totalCards != null) {
-                composite.v(descriptor, 0, LongValueSerializer.INSTANCE, value.totalCards);
+                composite.v(descriptor, 0, LongSerializer.INSTANCE, value.totalCards);
             }
             if (composite.A(descriptor) || value.newCardCount != null) {
                 composite.v(descriptor, 1, E_2.a, value.newCardCount);
@@ -199,13 +199,13 @@ public final class LearningPreviewRespDTO {
                 composite.v(descriptor, 2, E_2.a, value.reviewCardCount);
             }
             if (composite.A(descriptor) || value.estimatedSeconds != null) {
-                composite.v(descriptor, 3, LongValueSerializer.INSTANCE, value.estimatedSeconds);
+                composite.v(descriptor, 3, LongSerializer.INSTANCE, value.estimatedSeconds);
             }
             if (composite.A(descriptor) || value.earliestReviewTime != null) {
                 composite.v(descriptor, 4, h0_2.a, value.earliestReviewTime);
             }
             if (composite.A(descriptor) || value.activeSessionId != null) {
-                composite.v(descriptor, 5, LongValueSerializer.INSTANCE, value.activeSessionId);
+                composite.v(descriptor, 5, LongSerializer.INSTANCE, value.activeSessionId);
             }
             if (composite.A(descriptor) || value.activeSessionStatus != null) {
                 composite.v(descriptor, 6, h0_2.a, value.activeSessionStatus);
@@ -220,9 +220,9 @@ public final class LearningPreviewRespDTO {
 
         public KSerializer<?>[] childSerializers() {
             // Entry i must be the serializer used for index i in deserialize and serialize. The
-            // Long fields use LongValueSerializer, the two Integer counts use E_2.a, and the two
+            // Long fields use LongSerializer, the two Integer counts use E_2.a, and the two
             // strings use h0_2.a.
-            return new KSerializer[]{l_2.B(LongValueSerializer.INSTANCE), l_2.B(E_2.a), l_2.B(E_2.a), l_2.B(LongValueSerializer.INSTANCE), l_2.B(h0_2.a), l_2.B(LongValueSerializer.INSTANCE), l_2.B(h0_2.a)};
+            return new KSerializer[]{l_2.B(LongSerializer.INSTANCE), l_2.B(E_2.a), l_2.B(E_2.a), l_2.B(LongSerializer.INSTANCE), l_2.B(h0_2.a), l_2.B(LongSerializer.INSTANCE), l_2.B(h0_2.a)};
         }
 
         public SerialDescriptor getDescriptor() {

@@ -80,7 +80,7 @@ public final class AiExplainFrameDTO {
         public final AiExplainFrameDTO deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
             int seen1 = 0;
             int index = 0;
             String content = null;
@@ -118,7 +118,7 @@ public final class AiExplainFrameDTO {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            q_2 composite = encoder.a(descriptor);
+            q_2 composite = new d5.q_2(encoder.beginStructure(descriptor));
             if (composite.A(descriptor) || value.content != null) {
                 composite.v(descriptor, 0, h0_2.a, value.content);
             }

@@ -83,7 +83,7 @@ public final class AiExplainReq {
         public final AiExplainReq deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
             int seen1 = 0;
             int index = 0;
             boolean decoding = true;
@@ -120,7 +120,7 @@ public final class AiExplainReq {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            q_2 composite = encoder.a(descriptor);
+            q_2 composite = new d5.q_2(encoder.beginStructure(descriptor));
             // Both fields are always written with no null skip, unlike the optional DTOs.
             composite.y(descriptor, 0, value.cardId);
             composite.y(descriptor, 1, value.userMessage);

@@ -82,7 +82,7 @@ public final class AnswerExplainFrameDTO {
         public final AnswerExplainFrameDTO deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
             int seen1 = 0;
             int index = 0;
             boolean decoding = true;
@@ -122,7 +122,7 @@ public final class AnswerExplainFrameDTO {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            q_2 composite = encoder.a(descriptor);
+            q_2 composite = new d5.q_2(encoder.beginStructure(descriptor));
             // A null field is left out unless composite.A(descriptor) is true. When read back, a
             // left-out field is null again.
             if (composite.A(descriptor) || value.explainSessionId != null) {

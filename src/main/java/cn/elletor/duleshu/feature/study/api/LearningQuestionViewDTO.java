@@ -1,23 +1,24 @@
 package cn.elletor.duleshu.feature.study.api;
 
-import runtime.Intrinsics;
+import D4.Intrinsics;
 
-import app.study.ui.KnowledgeScreenKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import primitives.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationHelpers;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -26,7 +27,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializer;
 
 /**
  * Response view of one question. All four elements are declared optional, so any of them may be
@@ -41,7 +41,7 @@ public final class LearningQuestionViewDTO {
      * deserialize and serialize both read that slot, so changing the element type of options means
      * changing it here.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, new ArrayListSerializer(LearningQuestionOptionDTO.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, new ArrayListSerializer(LearningQuestionOptionDTO.Companion.serializer())};
 
     public final Long questionId;
 
@@ -51,7 +51,7 @@ public final class LearningQuestionViewDTO {
 
     public final List<LearningQuestionOptionDTO> options;
 
-    @Serializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
@@ -80,9 +80,9 @@ public final class LearningQuestionViewDTO {
             KSerializer[] serializers = LearningQuestionViewDTO.$childSerializers;
             // Positions in this array must follow the descriptor order: questionId, questionType,
             // title, options.
-            KSerializer longSerializer = KnowledgeScreenKt.makeNullable(LongSerializer.INSTANCE);
+            KSerializer longSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{longSerializer, KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(serializers[3])};
+            return new KSerializer[]{longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[3])};
         }
 
         @Override
@@ -92,7 +92,7 @@ public final class LearningQuestionViewDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -147,16 +147,16 @@ public final class LearningQuestionViewDTO {
             // A null field is written only if shouldEncodeElementDefault returns true. Otherwise
             // the key is left out, and reading it back gives null again because the element is
             // optional.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.questionId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.questionId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, value.questionId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.questionType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.questionType != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.questionType);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.options != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.options != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LearningQuestionViewDTO.$childSerializers[3], value.options);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,29 +1,29 @@
 package cn.elletor.duleshu.feature.study.api;
 
-import runtime.Intrinsics;
+import D4.Intrinsics;
 
-import app.study.ui.KnowledgeScreenKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import primitives.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationHelpers;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializer;
 
 /**
  * Scoring event for one session item. All four elements are optional, and scoringFailureReason may
@@ -42,7 +42,7 @@ public final class LearningScoringEventDTO {
 
     public final String scoringFailureReason;
 
-    @Serializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
@@ -71,9 +71,9 @@ public final class LearningScoringEventDTO {
         public final KSerializer[] childSerializers() {
             // One nullable serializer per element, in descriptor order. This class keeps no
             // $childSerializers array because every element uses a built-in serializer.
-            KSerializer longSerializer = KnowledgeScreenKt.makeNullable(LongSerializer.INSTANCE);
+            KSerializer longSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{longSerializer, KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(stringSerializer), KnowledgeScreenKt.makeNullable(stringSerializer)};
+            return new KSerializer[]{longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -83,7 +83,7 @@ public final class LearningScoringEventDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -137,16 +137,16 @@ public final class LearningScoringEventDTO {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is skipped when null unless the format asks for default values. The
             // reader restores skipped fields as null, so a round trip keeps the same object.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.sessionItemId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.sessionItemId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, value.sessionItemId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.event != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.event != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.event);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.status != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.status != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.status);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.scoringFailureReason != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.scoringFailureReason != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.scoringFailureReason);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,20 +1,21 @@
 package cn.elletor.duleshu.feature.study.api;
 
-import runtime.Intrinsics;
+import D4.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationHelpers;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -23,7 +24,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializer;
 
 /**
  * Request body for answering a session item. Both elements are required, so decoding fails if
@@ -33,12 +33,12 @@ import annotations.Serializer;
 public final class LearningSessionAnswerReq {
 
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     public final List<String> answer;
     public final int durationSeconds;
 
-    @Serializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
@@ -68,7 +68,7 @@ public final class LearningSessionAnswerReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -112,7 +112,7 @@ public final class LearningSessionAnswerReq {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, LearningSessionAnswerReq.$childSerializers[0], value.answer);
             // Both fields are always written, with no default check, because the reader requires
             // both keys.
-            compositeEncoder.encodeIntElement(1, value.durationSeconds, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, value.durationSeconds);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
@@ -136,7 +136,7 @@ public final class LearningSessionAnswerReq {
         // 3 is both bits together. Input with only answer gives seen = 1, so 3 != 1 and
         // construction fails with the missing fields named from the descriptor.
         if (3 != (seen & 3)) {
-            SerializationHelpers.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Construction stops here either way, so no instance exists with a missing field.
             throw null;
         }

@@ -1,28 +1,28 @@
 package cn.elletor.duleshu.feature.study.api;
 
-import runtime.Intrinsics;
+import D4.Intrinsics;
 
-import app.study.ui.KnowledgeScreenKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationHelpers;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.Serializer;
 
 /**
  * Request body for finishing a session. Both fields are optional; rating carries no range check,
@@ -37,7 +37,7 @@ public final class LearningSessionCompleteReq {
 
     public final String summary;
 
-    @Serializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
@@ -62,7 +62,7 @@ public final class LearningSessionCompleteReq {
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor: rating at 0, summary at 1. Both are nullable, in
             // line with the nullable element decoding in deserialize.
-            return new KSerializer[]{KnowledgeScreenKt.makeNullable(IntSerializer.INSTANCE), KnowledgeScreenKt.makeNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -72,7 +72,7 @@ public final class LearningSessionCompleteReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -117,10 +117,10 @@ public final class LearningSessionCompleteReq {
             // A null rating or summary is left out unless shouldEncodeElementDefault returns true.
             // The object from the no-argument constructor therefore encodes with no elements by
             // default.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.rating != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.rating != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.rating);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.summary != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.summary != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.summary);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -15,7 +15,7 @@ import b5.W_2;
 import b5.h0_2;
 import b5.z_2;
 
-import c5.l_2;
+import kotlinx.serialization.json.JsonElement;
 import c5.n_2;
 
 import d5.q_2;
@@ -57,10 +57,10 @@ public final class LearningSessionItemDTO {
     public final Integer generationAttemptCount;
     public final String questionPreparationFailureReason;
     public final String scoringFailureReason;
-    public final l_2 typeData;
+    public final JsonElement typeData;
 
     // Bit n of seen is set when element n was present while decoding; absent elements become null.
-    public LearningSessionItemDTO(int seen, Long sessionItemId, Long cardId, String cardTitle, String cardSummary, String cardContent, String cardRole, String cardType, Integer sequenceNumber, Integer totalItemCount, String status, LearningQuestionViewDTO question, Integer generationRound, Integer generationAttemptCount, String questionPreparationFailureReason, String scoringFailureReason, l_2 typeData) {
+    public LearningSessionItemDTO(int seen, Long sessionItemId, Long cardId, String cardTitle, String cardSummary, String cardContent, String cardRole, String cardType, Integer sequenceNumber, Integer totalItemCount, String status, LearningQuestionViewDTO question, Integer generationRound, Integer generationAttemptCount, String questionPreparationFailureReason, String scoringFailureReason, JsonElement typeData) {
         // The bits run 1, 2, 4 … 32768 for elements 0 to 15. For example, seen = 514 (2 | 512)
         // keeps only cardId and status and nulls the other fourteen. seen = 0 gives an all-null
         // item whatever values are passed in.
@@ -193,7 +193,7 @@ public final class LearningSessionItemDTO {
         int withQuestionPreparationFailureReason = (withGenerationAttemptCount + (questionPreparationFailureReason == null ? 0 : questionPreparationFailureReason.hashCode())) * 31;
         String scoringFailureReason = this.scoringFailureReason;
         int withScoringFailureReason = (withQuestionPreparationFailureReason + (scoringFailureReason == null ? 0 : scoringFailureReason.hashCode())) * 31;
-        l_2 typeData = this.typeData;
+        JsonElement typeData = this.typeData;
         if (typeData != null) {
             typeDataHash = typeData.hashCode();
         }
@@ -257,7 +257,7 @@ public final class LearningSessionItemDTO {
         public final LearningSessionItemDTO deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = new a5.a_2(decoder.beginStructure(serialDescriptor));
             Long sessionItemId = null;
             Long cardId = null;
             String cardTitle = null;
@@ -273,7 +273,7 @@ public final class LearningSessionItemDTO {
             Integer generationAttemptCount = null;
             String questionPreparationFailureReason = null;
             String scoringFailureReason = null;
-            l_2 typeData = null;
+            JsonElement typeData = null;
             int seen = 0;
             boolean decoding = true;
             // Only index -1 ends the loop. Any other index outside 0 to 15 throws f_2 carrying
@@ -348,7 +348,7 @@ public final class LearningSessionItemDTO {
                         seen |= 16384;
                         break;
                     case 15:
-                        typeData = (l_2) compositeDecoder.p(serialDescriptor, 15, n_2.a_5, typeData);
+                        typeData = (JsonElement) compositeDecoder.p(serialDescriptor, 15, n_2.a_5, typeData);
                         seen |= 32768;
                         break;
                     default:
@@ -367,7 +367,7 @@ public final class LearningSessionItemDTO {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 compositeEncoder = encoder.a(serialDescriptor);
+            q_2 compositeEncoder = new d5.q_2(encoder.beginStructure(serialDescriptor));
             // A null field is written only when A returns true for this descriptor; otherwise it
             // is left out. Decoding then leaves its bit clear, so the field still reads back as
             // null. Non-null fields are always written.

@@ -165,7 +165,7 @@ public final class LearningSessionItemEventDTO {
         public final LearningSessionItemEventDTO deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = new a5.a_2(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             Long sessionItemId = null;
             String event = null;
@@ -225,7 +225,7 @@ public final class LearningSessionItemEventDTO {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 compositeEncoder = encoder.a(serialDescriptor);
+            q_2 compositeEncoder = new d5.q_2(encoder.beginStructure(serialDescriptor));
             // Null fields are skipped unless A returns true. A skipped field decodes back to null
             // because its bit stays clear. Non-null fields are always written.
             if (compositeEncoder.A(serialDescriptor) || value.sessionItemId != null) {

@@ -92,7 +92,7 @@ public final class LearningSessionSelfAssessmentReq {
       public LearningSessionSelfAssessmentReq deserialize(Decoder decoder) {
          k_2.f("decoder", decoder);
          SerialDescriptor descriptor = this.getDescriptor();
-         a5.a_2 composite = decoder.a(descriptor);
+         a5.a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
          int mask = 0;
          String feeling = null;
          boolean reading = true;
@@ -123,7 +123,7 @@ public final class LearningSessionSelfAssessmentReq {
          k_2.f("encoder", encoder);
          k_2.f("value", value);
          SerialDescriptor descriptor = this.getDescriptor();
-         q_2 composite = encoder.a(descriptor);
+         q_2 composite = new d5.q_2(encoder.beginStructure(descriptor));
          // feeling is always written, with no null check, unlike the optional fields of the
          // response types.
          composite.y(descriptor, 0, value.feeling);

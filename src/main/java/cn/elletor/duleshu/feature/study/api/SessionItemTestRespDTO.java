@@ -125,7 +125,7 @@ public final class SessionItemTestRespDTO {
       public SessionItemTestRespDTO deserialize(Decoder decoder) {
          k_2.f("decoder", decoder);
          SerialDescriptor descriptor = this.getDescriptor();
-         a_2 composite = decoder.a(descriptor);
+         a_2 composite = new a5.a_2(decoder.beginStructure(descriptor));
          int mask = 0;
          String status = null;
          LearningQuestionViewDTO question = null;
@@ -170,7 +170,7 @@ public final class SessionItemTestRespDTO {
          k_2.f("encoder", encoder);
          k_2.f("value", value);
          SerialDescriptor descriptor = this.getDescriptor();
-         q_2 composite = encoder.a(descriptor);
+         q_2 composite = new d5.q_2(encoder.beginStructure(descriptor));
          // A null field is left out unless composite.A(descriptor) is true. A missing field reads
          // back as null, so the omission still yields an equal object.
          if (composite.A(descriptor) || value.status != null) {

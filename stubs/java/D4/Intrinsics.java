@@ -1,0 +1,29 @@
+// Adapter: Kotlin's kotlin.jvm.internal.Intrinsics as the decompiled sources call it (the
+// parameter name comes first), with its obfuscated names (a, f, e). Other names of the class point here.
+package D4;
+
+public class Intrinsics {
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean a(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void f(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    public static void e(String expression, Object value) {
+        checkNotNullExpressionValue(expression, value);
+    }
+}

@@ -1,0 +1,10 @@
+// Adapter: kotlinx.serialization's String serializer under its obfuscated name.
+package b5;
+
+public final class h0_2 extends b5.SerializerAdapter {
+    public static final h0_2 a = new h0_2();
+
+    private h0_2() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+    }
+}
