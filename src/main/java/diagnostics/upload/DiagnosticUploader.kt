@@ -39,7 +39,7 @@ class DiagnosticUploader(
 
         val reports = files.mapNotNull { file ->
             val report = runCatching {
-                json.decodeFromString(DiagnosticReportDto.serializer(), file.readText())
+                json.decodeFromString(DiagnosticReportDto.Companion.serializer(), file.readText())
             }.getOrNull()
             when {
                 report == null -> {

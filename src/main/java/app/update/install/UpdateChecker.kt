@@ -1,4 +1,4 @@
-package app.update2
+package app.update.install
 
 import android.app.DownloadManager
 import android.content.Context
@@ -7,7 +7,8 @@ import android.net.Uri
 import android.util.Log
 import kotlinx.coroutines.delay
 
-internal class AppUpdateInstaller(private val context: Context) {
+/** Downloads and hands over the update package (BindingProvider calls it install.AppUpdateInstaller). */
+class UpdateChecker(val context: Context) {
 
     suspend fun awaitDownloadComplete(downloadId: Long): Boolean {
         // Polls once a second for up to 30 minutes before giving up.
