@@ -17,10 +17,10 @@ done
 res_args=(); pkgs=()
 for a in "$target"/aar-files/*.aar; do
   name=$(basename "$a" .aar); d=$target/aar/$name
-  if [ ! -e "$target/aar-stamp/$name" ]; then
+  if [ ! -e "$target/aar-unpacked/$name" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" -d "$d"
-    [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -x "META-INF/*" -d "$target/classes" || [ $? -eq 11 ]; }
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -x "META-INF/*" -d "$target/classes" || [ $? -eq 11 ]; }; done
+    [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -x "META-INF/MANIFEST.MF" -d "$target/classes" || [ $? -eq 11 ]; }
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -x "META-INF/MANIFEST.MF" -d "$target/classes" || [ $? -eq 11 ]; }; done
     # Debian's aapt is old: <id name="x"/> becomes <item type="id">, and attrs its framework lacks go
     if [ -d "$d/res" ]; then
       rm -rf "$target/aar-res/$name"; mkdir -p "$target/aar-res"; cp -r "$d/res" "$target/aar-res/$name"
@@ -28,7 +28,7 @@ for a in "$target"/aar-files/*.aar; do
         -e 's#<id name="([^"]+)"\s*/>#<item name="\1" type="id"/>#g' \
         -e '/<attr name="android:lStar"\s*\/>/d' {} +
     fi
-    mkdir -p "$target/aar-stamp"; touch "$target/aar-stamp/$name"
+    mkdir -p "$target/aar-unpacked"; touch "$target/aar-unpacked/$name"
   fi
   if [ -d "$target/aar-res/$name" ] && [ -n "$(ls -A "$target/aar-res/$name")" ]; then res_args+=(-S "$target/aar-res/$name"); fi
   pkg=$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2 || true)
