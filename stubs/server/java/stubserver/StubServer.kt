@@ -33,6 +33,7 @@ class StubServer private constructor(val dataDir: File) {
     val objects = ConcurrentHashMap<String, StoredObject>() // uploaded files by object key
     val tickets = ConcurrentHashMap<String, UploadTicket>() // upload URLs handed out, by object key
     internal val auth = Auth(this)
+    internal val shop = Shop(this)
 
     class Route(val method: String, val parts: List<String>, val authed: Boolean, val handler: (Call) -> Unit)
     class StoredObject(val contentType: String, val bytes: ByteArray, val owner: String?)
@@ -92,6 +93,8 @@ class StubServer private constructor(val dataDir: File) {
     fun issueOneClickToken(phone: String): String = auth.issueOneClick(phone)
     /** Makes every access token handed out so far expired; refresh tokens stay valid. */
     fun expireAccessTokens() = auth.expireAll()
+    /** Every diagnostics batch received, as sent. */
+    val diagnosticBatches: List<JsonObject> get() = shop.diagnostics
     /** Lifetime of new access tokens. */
     var accessTokenTtlSeconds: Long
         get() = auth.ttlSeconds
@@ -109,6 +112,7 @@ class StubServer private constructor(val dataDir: File) {
             s.http.executor = s.pool
             s.http.createContext("/") { s.dispatch(it) }
             s.auth.routes()
+            s.shop.routes()
             s.storageRoutes()
             s.http.start()
             log("listening on ${s.baseUrl}")
