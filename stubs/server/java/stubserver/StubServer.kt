@@ -34,6 +34,7 @@ class StubServer private constructor(val dataDir: File) {
     val tickets = ConcurrentHashMap<String, UploadTicket>() // upload URLs handed out, by object key
     internal val auth = Auth(this)
     internal val shop = Shop(this)
+    internal val study = Study(this)
 
     class Route(val method: String, val parts: List<String>, val authed: Boolean, val handler: (Call) -> Unit)
     class StoredObject(val contentType: String, val bytes: ByteArray, val owner: String?)
@@ -113,6 +114,7 @@ class StubServer private constructor(val dataDir: File) {
             s.http.createContext("/") { s.dispatch(it) }
             s.auth.routes()
             s.shop.routes()
+            s.study.routes()
             s.storageRoutes()
             s.http.start()
             log("listening on ${s.baseUrl}")
@@ -194,7 +196,7 @@ class Sse(private val out: OutputStream, private val server: StubServer) {
     fun pause() { if (server.stepDelayMs > 0) Thread.sleep(server.stepDelayMs) }
 }
 
-/** JSON object from pairs; null values are left out. */
+/** JSON object from pairs; null values are left out (here and in maps). */
 fun obj(vararg pairs: Pair<String, Any?>): JsonObject =
     JsonObject(pairs.filter { it.second != null }.associate { it.first to toJson(it.second) })
 
@@ -204,7 +206,7 @@ fun toJson(v: Any?): JsonElement = when (v) {
     is String -> JsonPrimitive(v)
     is Number -> JsonPrimitive(v)
     is Boolean -> JsonPrimitive(v)
-    is Map<*, *> -> JsonObject(v.entries.associate { it.key.toString() to toJson(it.value) })
+    is Map<*, *> -> JsonObject(v.entries.filter { it.value != null }.associate { it.key.toString() to toJson(it.value) })
     is Iterable<*> -> JsonArray(v.map(::toJson))
     else -> JsonPrimitive(v.toString())
 }
