@@ -1,5 +1,5 @@
 // Adapter: Kotlin's kotlin.jvm.internal.Intrinsics as the decompiled sources call it (the
-// parameter name comes first), with its obfuscated names (a, f, e). Other names of the class point here.
+// parameter name comes first), with its obfuscated names (a, f, e, c). Other names of the class point here.
 package D4;
 
 public class Intrinsics {
@@ -25,5 +25,9 @@ public class Intrinsics {
 
     public static void e(String expression, Object value) {
         checkNotNullExpressionValue(expression, value);
+    }
+
+    public static void c(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

@@ -1,4 +1,5 @@
-// Adapter: kotlinx.serialization.builtins (B = nullable).
+// Adapter: an R8-merged class: kotlinx.serialization.builtins (B = nullable) and OkHttp's
+// String.toRequestBody (w).
 package K4;
 
 import kotlinx.serialization.KSerializer;
@@ -9,5 +10,9 @@ public final class l_2 {
 
     public static KSerializer B(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static okhttp3.RequestBody w(String content, f5.s_2 contentType) {
+        return okhttp3.RequestBody.create(content, contentType.a);
     }
 }

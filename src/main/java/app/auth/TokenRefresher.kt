@@ -1,5 +1,7 @@
 package app.auth
 
+import app.auth.model.TokenInfo
+import tokenauth.TokenRefreshApi
 import cn.elletor.duleshu.network.ResponseDTO
 import cn.elletor.duleshu.network.auth.RefreshBody
 import cn.elletor.duleshu.network.auth.TokenRespDTO
@@ -17,7 +19,7 @@ import retrofit2.Response
 internal object TokenRefresher {
 
     suspend fun refreshToken(
-        authApi: AuthApi,
+        authApi: TokenRefreshApi,
         refreshToken: String,
     ): TokenInfo {
         val q: Response<ResponseDTO<TokenRespDTO>> = authApi.refresh(RefreshBody(refreshToken))

@@ -172,7 +172,7 @@ public final class BindingProvider implements o4.c_2 {
                     AppConfig.Companion.getClass();
                     // The three builders share baseUrl, and cases 36, 47 and 52 receive it
                     // directly.
-                    return "https://api.service.example/";
+                    return AppConfig.baseUrl("https://api.service.example/");
                 }
             case 10:
                 {

@@ -1,7 +1,5 @@
 package app.sse;
 
-import app.study.LibraryLambdas;
-
 import c5.p_2;
 
 import f5.v_2;
@@ -29,7 +27,7 @@ public final class SseClient {
 
     static {
         Companion = new SseSupport();
-        json = F4.a_2.f(new LibraryLambdas(13));
+        json = F4.a_2.f(b -> { ((c5.h_2) b).c = true; ((c5.h_2) b).b = false; return p4.z_2.a; });
     }
 
     /**
@@ -134,7 +132,7 @@ public final class SseClient {
         }
     }
 
-    public final R4.c_2 eventFlow(F3.d_2 request) {
+    public final R4.c_2<SseFrame> eventFlow(F3.d_2 request) {
         Q4.a_2 overflow = Q4.a_2.SUSPEND;
         // Frames are produced on j_2.a with capacity -2. The SUSPEND overflow policy pairs with
         // the waiting send in dispatchEvent rather than dropping frames.

@@ -1,7 +1,7 @@
 package app.sse;
 
-import app.error.HttpStatusException;
-import app.error.NetworkException;
+import app.network.ApiException;
+import app.network.HttpError;
 
 import f5.B_2;
 import f5.D_2;
@@ -79,10 +79,10 @@ public final class SseReadTask extends i implements C4.e_2 {
                     }
                 } else {
                     D_2 errorBody = response.g;
-                    NetworkException error = SseSupport.parseError(SseClient.Companion, errorBody != null ? errorBody.f() : null);
+                    ApiException error = SseSupport.parseError(SseClient.Companion, errorBody != null ? errorBody.f() : null);
                     if (error == null) {
                         // The status code is used only when the body carries no usable error.
-                        error = new HttpStatusException(response.d);
+                        error = new HttpError(response.d);
                     }
                     ((v_2) producer).l0(error);
                 }

@@ -4,7 +4,7 @@ import L0.p_2;
 
 import L4.l_2;
 
-import app.error.ApiException;
+import app.network.ServerError;
 
 import cn.elletor.duleshu.network.ResponseDTO;
 
@@ -41,11 +41,19 @@ public final class SseSupport {
         return builder.h();
     }
 
+    public static F3.d_2 buildRequest(String url, String token) {
+        return buildRequest$default(SseClient.Companion, url, token, null, null, 12);
+    }
+
+    public static F3.d_2 buildRequest(String url, String token, String method, String body) {
+        return buildRequest$default(SseClient.Companion, url, token, method, body, 0);
+    }
+
     // Turns an error response body into an ApiException, or null if it carries no usable message.
-    public static final ApiException parseError(SseSupport sseSupport, String str) {
+    public static final ServerError parseError(SseSupport sseSupport, String str) {
         Object result;
         sseSupport.getClass();
-        ApiException apiException = null;
+        ServerError apiException = null;
         if (str != null) {
             // A body that G0 accepts is treated the same as a null body.
             if (l_2.G0(str)) {
@@ -67,7 +75,7 @@ public final class SseSupport {
                     if (str2 != null) {
                         String str3 = l_2.G0(str2) ? null : str2;
                         if (str3 != null) {
-                            apiException = new ApiException(responseDTO.codeKey, str3);
+                            apiException = new ServerError(responseDTO.codeKey, str3);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.auth.api;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cn.elletor.duleshu.auth.model.DeactivateReq;
 import cn.elletor.duleshu.auth.model.DeactivationRespDTO;
@@ -13,14 +13,14 @@ import cn.elletor.duleshu.auth.model.UserMeDTO;
 import cn.elletor.duleshu.network.ResponseDTO;
 import cn.elletor.duleshu.network.auth.TokenRespDTO;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rest.ApiResponse;
+import retrofit2.Response;
 
-import restapi.Body;
-import restapi.Get;
-import restapi.Post;
-import restapi.Put;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 /**
  * Suspend-style endpoints: each takes a Continuation last and returns Object, so they are called
@@ -28,52 +28,52 @@ import restapi.Put;
  */
 public interface AuthApi {
 
-    @Post("/auth/token/login/android/sms")
+    @POST("/auth/token/login/android/sms")
     Object loginWithSms(
             @Body SmsLoginBody body,
-            Continuation<? super ApiResponse<ResponseDTO<TokenRespDTO>>> continuation);
+            Continuation<? super Response<ResponseDTO<TokenRespDTO>>> continuation);
 
-    @Post("/auth/token/login/android/password")
+    @POST("/auth/token/login/android/password")
     Object loginWithPassword(
             @Body PasswordLoginBody body,
-            Continuation<? super ApiResponse<ResponseDTO<TokenRespDTO>>> continuation);
+            Continuation<? super Response<ResponseDTO<TokenRespDTO>>> continuation);
 
     /**
      * GET and PUT share /users/me, and both answer with UserMeDTO.
      */
-    @Get("/users/me")
-    Object fetchCurrentUser(Continuation<? super ApiResponse<ResponseDTO<UserMeDTO>>> continuation);
+    @GET("/users/me")
+    Object fetchCurrentUser(Continuation<? super Response<ResponseDTO<UserMeDTO>>> continuation);
 
     /**
      * This call's payload is a String, not a token. Only the login endpoints return TokenRespDTO.
      */
-    @Post("/sms/android/send-login-code")
+    @POST("/sms/android/send-login-code")
     Object sendLoginCode(
             @Body PhoneBody body,
-            Continuation<? super ApiResponse<ResponseDTO<String>>> continuation);
+            Continuation<? super Response<ResponseDTO<String>>> continuation);
 
-    @Post("/auth/token/login/android/one-click")
+    @POST("/auth/token/login/android/one-click")
     Object loginWithOneClick(
             @Body OneClickLoginBody body,
-            Continuation<? super ApiResponse<ResponseDTO<TokenRespDTO>>> continuation);
+            Continuation<? super Response<ResponseDTO<TokenRespDTO>>> continuation);
 
     /**
      * Logout and requestDeactivationCode take no body; only the continuation is passed.
      */
-    @Post("/auth/logout")
-    Object logout(Continuation<? super ApiResponse<ResponseDTO<Unit>>> continuation);
+    @POST("/auth/logout")
+    Object logout(Continuation<? super Response<ResponseDTO<Unit>>> continuation);
 
-    @Put("/users/me")
+    @PUT("/users/me")
     Object updateProfile(
             @Body UpdateUserProfileBody body,
-            Continuation<? super ApiResponse<ResponseDTO<UserMeDTO>>> continuation);
+            Continuation<? super Response<ResponseDTO<UserMeDTO>>> continuation);
 
-    @Post("/users/me/deactivation-code")
-    Object requestDeactivationCode(Continuation<? super ApiResponse<ResponseDTO<String>>> continuation);
+    @POST("/users/me/deactivation-code")
+    Object requestDeactivationCode(Continuation<? super Response<ResponseDTO<String>>> continuation);
 
-    @Post("/users/me/deactivate")
+    @POST("/users/me/deactivate")
     Object deactivateAccount(
             @Body DeactivateReq body,
-            Continuation<? super ApiResponse<ResponseDTO<DeactivationRespDTO>>> continuation);
+            Continuation<? super Response<ResponseDTO<DeactivationRespDTO>>> continuation);
 
 }

@@ -4,21 +4,21 @@ import cn.elletor.duleshu.auth.model.FileUploadReq;
 import cn.elletor.duleshu.auth.model.FileUploadRespDTO;
 import cn.elletor.duleshu.network.ResponseDTO;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rest.ApiResponse;
+import retrofit2.Response;
 
-import restapi.Body;
-import restapi.Post;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * The file travels inside the FileUploadReq body. The reply is wrapped like the AuthApi replies.
  */
 public interface AvatarApi {
 
-    @Post("/files/user-avatar")
+    @POST("/files/user-avatar")
     Object uploadAvatar(
             @Body FileUploadReq body,
-            Continuation<? super ApiResponse<ResponseDTO<FileUploadRespDTO>>> continuation);
+            Continuation<? super Response<ResponseDTO<FileUploadRespDTO>>> continuation);
 
 }

@@ -2,10 +2,10 @@ package cn.elletor.duleshu.network.privacy;
 
 import cn.elletor.duleshu.network.ResponseDTO;
 
-import v5.Q_2;
+import retrofit2.Response;
 
-import w5.h_2;
-import w5.o;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
 
 /**
  * Retrofit endpoints for `/privacy/ai-consent`. All three return the `AiConsentStatus`
@@ -14,14 +14,14 @@ import w5.o;
 interface AiConsentApi {
 
     /** GET /privacy/ai-consent — current consent status. */
-    @w5.f_2("/privacy/ai-consent")
-    Object fetchConsent(t4.d_2<? super Q_2<ResponseDTO<AiConsentStatus>>> continuation);
+    @retrofit2.http.GET("/privacy/ai-consent")
+    Object fetchConsent(kotlin.coroutines.Continuation<? super Response<ResponseDTO<AiConsentStatus>>> continuation);
 
     /** POST /privacy/ai-consent with a `Source` body. */
-    @o("/privacy/ai-consent")
-    Object grantConsent(@w5.a_2 Source source, t4.d_2<? super Q_2<ResponseDTO<AiConsentStatus>>> continuation);
+    @POST("/privacy/ai-consent")
+    Object grantConsent(@retrofit2.http.Body Source source, kotlin.coroutines.Continuation<? super Response<ResponseDTO<AiConsentStatus>>> continuation);
 
     /** DELETE /privacy/ai-consent with a `Source` body. */
-    @h_2(hasBody = true, method = "DELETE", path = "/privacy/ai-consent")
-    Object revokeConsent(@w5.a_2 Source source, t4.d_2<? super Q_2<ResponseDTO<AiConsentStatus>>> continuation);
+    @HTTP(hasBody = true, method = "DELETE", path = "/privacy/ai-consent")
+    Object revokeConsent(@retrofit2.http.Body Source source, kotlin.coroutines.Continuation<? super Response<ResponseDTO<AiConsentStatus>>> continuation);
 }

@@ -4,9 +4,9 @@ package cn.elletor.duleshu.network.privacy;
 public final class RevokeConsentContinuation extends v4.c_2 {
     public Object result;
     public int label;
-    public final AiConsentRepositoryImpl this$0;
+    public final AiConsentRepository this$0;
 
-    public RevokeConsentContinuation(AiConsentRepositoryImpl aiConsentRepositoryImpl, v4.c_2 continuation) {
+    public RevokeConsentContinuation(AiConsentRepository aiConsentRepositoryImpl, v4.c_2 continuation) {
         super(continuation);
         this.this$0 = aiConsentRepositoryImpl;
     }

@@ -1,0 +1,11 @@
+// Adapter: kotlin.jvm.functions.Function2 under its obfuscated name (d = invoke).
+package C4;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object d(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return d(p1, p2);
+    }
+}

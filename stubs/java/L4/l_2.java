@@ -1,0 +1,10 @@
+// Adapter: kotlin.text's StringsKt under another obfuscated name (G0 = isBlank).
+package L4;
+
+public final class l_2 {
+    private l_2() {}
+
+    public static boolean G0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,12 @@
+// Adapter: okhttp3.internal.Util (b = checkDuration: a timeout in whole milliseconds).
+package g5;
+
+import java.util.concurrent.TimeUnit;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static int b(long duration, TimeUnit unit) {
+        return okhttp3.internal.Util.checkDuration("timeout", duration, unit);
+    }
+}

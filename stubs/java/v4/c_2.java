@@ -1,0 +1,16 @@
+// Adapter: kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name
+// (n = invokeSuspend).
+package v4;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements t4.d_2 {
+    public c_2(t4.d_2 completion) {
+        super(completion);
+    }
+
+    public abstract Object n(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return n(result);
+    }
+}
