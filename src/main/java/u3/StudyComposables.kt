@@ -104,7 +104,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
-import auth.AuthSession
+import app.auth.session.AuthSession
 import callback.CollectCallback
 import cn.elletor.duleshu.feature.study.api.LearningQuestionViewDTO
 import cn.elletor.duleshu.feature.study.api.LearningSessionDTO

@@ -3,7 +3,7 @@ package account.profile;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModel;
 
-import auth.AuthSession;
+import app.auth.session.AuthSession;
 import avatar.AvatarStorage;
 import checks.Checks;
 import combine.CombinedFlow;
@@ -23,7 +23,7 @@ import flow.SharingModes;
 import flow.StateFlowWrapper;
 import prefs.PrefsFlow;
 import prefs.ProfilePrefs;
-import repository.AuthRepository;
+import app.auth.service.AuthService;
 import scope.CloseableScope;
 
 /**
@@ -31,7 +31,7 @@ import scope.CloseableScope;
  * starts as soon as the view model is constructed.
  */
 public final class ProfileViewModel extends ViewModel {
-    public final AuthRepository authRepository;
+    public final AuthService authRepository;
     public final AuthSession authSession;
     public final AvatarStorage avatarStorage;
     public final ReadOnlyValueFlow avatarState;
@@ -39,7 +39,7 @@ public final class ProfileViewModel extends ViewModel {
     public final ReadOnlyValueFlow uiState;
     public static final ProfileViewModelCompanion Companion = new ProfileViewModelCompanion();
 
-    public ProfileViewModel(AuthRepository authRepository, AuthSession authSession, AvatarStorage avatarStorage, ProfilePrefs profilePrefs) {
+    public ProfileViewModel(AuthService authRepository, AuthSession authSession, AvatarStorage avatarStorage, ProfilePrefs profilePrefs) {
         Checks.checkParameter("authRepository", authRepository);
         Checks.checkParameter("authSession", authSession);
         Checks.checkParameter("avatarStorage", avatarStorage);

@@ -2,7 +2,7 @@ package app.login
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth.api.ApiException
+import app.network.ApiException
 import app.auth.service.AuthService
 import app.auth.session.AuthSession
 import app.oneclick.OneClickProvider

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import model.OrderRequest
 import model.OrderStatus
-import network.ApiException
+import app.network.ApiException
 import payment.AlipayLauncher
 import payment.WxApiHolder
 import kotlin.coroutines.cancellation.CancellationException
