@@ -1,16 +1,18 @@
 package diagnostics.prefs
 
-import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 
 /** The installation id sent with each diagnostics batch, made once per install. */
-class DiagnosticPrefs(context: Context) {
-    private val prefs = context.getSharedPreferences("diagnostics", Context.MODE_PRIVATE)
-
-    fun installationUuid(): String =
-        prefs.getString(KEY, null) ?: UUID.randomUUID().toString().also { prefs.edit().putString(KEY, it).apply() }
+class DiagnosticPrefs(private val dataStore: DataStore<Preferences>) {
+    suspend fun installationUuid(): String =
+        dataStore.data.first()[KEY] ?: UUID.randomUUID().toString().also { id -> dataStore.edit { it[KEY] = id } }
 
     private companion object {
-        const val KEY = "installation_uuid"
+        val KEY = stringPreferencesKey("installation_uuid")
     }
 }
