@@ -111,7 +111,7 @@ internal class Auth(private val server: StubServer) {
         }
         route("POST", "/auth/token/refresh", authed = false) { c ->
             val s = byRefresh.remove(c.str("refreshToken"))
-                ?: throw ApiError(401, "auth.refresh_invalid", "登录状态已失效，请重新登录")
+                ?: throw ApiError(400, "auth.refresh_invalid", "登录状态已失效，请重新登录")
             byAccess.remove(s.access)
             c.ok(login(s.user))
         }

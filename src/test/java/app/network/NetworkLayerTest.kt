@@ -7,6 +7,9 @@ import app.sse.SseSupport
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -74,6 +77,17 @@ class NetworkLayerTest {
         g.server.expireAccessTokens()
         assertThrows(ServerError::class.java) { run { g.authService.fetchCurrentUser() } }
         assertEquals(2, g.refreshCalls.get())
+    }
+
+    @Test
+    fun aRefusedRefreshClearsTheSession() = run {
+        passwordLogin()
+        // Another refresh elsewhere retires this device's refresh token.
+        val body = "{\"refreshToken\":\"${g.tokenStore.getRefreshToken()}\"}".toRequestBody("application/json".toMediaType())
+        g.httpClient.newCall(Request.Builder().url(g.server.baseUrl + "/auth/token/refresh").post(body).build()).execute().close()
+        g.server.expireAccessTokens()
+        assertThrows(ServerError::class.java) { run { g.authService.fetchCurrentUser() } }
+        assertNull(g.tokenStore.getToken())
     }
 
     @Test
