@@ -3,18 +3,18 @@ package app.membership
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import data.AlipayOutcome
-import data.MembershipRepository
+import app.membership.state.MembershipStateHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import model.OrderRequest
-import model.OrderStatus
-import network.ApiException
-import payment.AlipayLauncher
-import payment.WxApiHolder
+import plans.OrderType
+import app.orders.OrderStatus
+import app.network.ApiException
+import wechat.WxSupport
+import wechat.WxApiHolder
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -22,9 +22,9 @@ import kotlin.coroutines.cancellation.CancellationException
  * flows.
  */
 class PaymentViewModel(
-    private val repository: MembershipRepository,
+    private val repository: MembershipStateHolder,
     private val launcher: WxApiHolder,
-    private val alipayLauncher: AlipayLauncher,
+    private val alipayLauncher: WxSupport,
 ) : ViewModel() {
 
     private val _loading = MutableStateFlow(false)
@@ -37,11 +37,11 @@ class PaymentViewModel(
     private var orderId: String? = null
     private var pollJob: Job? = null
 
-    suspend fun payWithAlipay(request: OrderRequest) {
+    suspend fun payWithAlipay(request: OrderType) {
         val order = repository.createAlipayOrder(request)
         // Stored before the payment launches because the polling loop reads the id from this
         // field.
-        orderId = order.id
+        orderId = order.orderNo
         val outcome = withTimeoutOrNull(ALIPAY_OUTCOME_TIMEOUT_MS) {
             alipayLauncher.pay(order.payload)   // dispatcher switching done inside the launcher
         }
@@ -52,9 +52,9 @@ class PaymentViewModel(
         }
     }
 
-    suspend fun payWithWechat(request: OrderRequest) {
+    suspend fun payWithWechat(request: OrderType) {
         val params = repository.createWechatOrder(request)
-        orderId = params.orderId
+        orderId = params.orderNo
         val launched = launcher.launch(params)
         if (!launched) { _error.value = Failure("未能拉起微信支付，请安装微信后重试", true); return }
         when (withTimeoutOrNull(WXPAY_CALLBACK_TIMEOUT_MS) { launcher.awaitPayResult() }) {

@@ -2,7 +2,7 @@ package app.membership.state
 
 import app.network.ResponseUnwrapper
 import app.orders.OrderResult
-import app.orders.OrderType
+import plans.OrderType
 import app.orders.PayOrderResult
 import cn.elletor.duleshu.feature.membership.api.AlipayOrderRespDTO
 import cn.elletor.duleshu.feature.membership.api.AppOrderReqDTO
@@ -12,7 +12,7 @@ import cn.elletor.duleshu.feature.membership.api.AppOrderRespDTO
  * 创建支付宝订单与 App 支付订单的挂起实现。
  */
 internal suspend fun createAlipayOrder(
-    svc: ServiceHolder,
+    svc: MembershipStateHolder,
     type: OrderType,
 ): OrderResult {
     // The order type is sent as its enum name.
@@ -24,7 +24,7 @@ internal suspend fun createAlipayOrder(
 }
 
 internal suspend fun createAppOrder(
-    svc: ServiceHolder,
+    svc: MembershipStateHolder,
     type: OrderType,
 ): PayOrderResult {
     val resp = svc.orderApi.createAppOrder(AppOrderReqDTO(type.name))

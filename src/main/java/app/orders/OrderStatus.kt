@@ -1,0 +1,4 @@
+package app.orders
+
+/** An order's state on the server. */
+enum class OrderStatus { CREATED, PAID, FAILED }
