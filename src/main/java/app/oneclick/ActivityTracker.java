@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import jvm.Checks;
+import D4.Intrinsics;
 
 import utils.KeyEventUtils;
 
@@ -15,17 +15,17 @@ import utils.KeyEventUtils;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Checks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Checks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Checks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
         // Cleared only if the paused activity is still the current one. A pause arriving after
         // another activity's resume then leaves the newer reference in place.
         if (KeyEventUtils.currentActivity == activity) {
@@ -35,24 +35,24 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Checks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
         // Overwritten on every resume, so the most recently resumed activity wins.
         KeyEventUtils.currentActivity = activity;
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Checks.checkParameter("activity", activity);
-        Checks.checkParameter("outState", outState);
+        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("outState", outState);
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Checks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Checks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
     }
 }

@@ -1,13 +1,13 @@
 package app.oneclick;
 
-import app.explain.UiActionDispatcher;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-import jvm.Checks;
+import D4.Intrinsics;
 
 /**
  * Handles the custom login entry on the auth page. It forwards the tag to the pending dispatcher,
@@ -26,11 +26,11 @@ public final class AuthPageClickHandler implements InvocationHandler {
     public final Object invoke(Object proxy, Method method, Object[] args) {
         String tag = this.tag;
         OneClickLogin oneClickLogin = this.loginHelper;
-        if (Checks.areEqual(method.getName(), "onClick")) {
+        if (Intrinsics.areEqual(method.getName(), "onClick")) {
             android.util.Log.i("AliyunOneClickLogin", "授权页自定义登录入口点击: ".concat(tag));
-            UiActionDispatcher uiActionDispatcher = oneClickLogin.pendingCallback;
+            Function1 uiActionDispatcher = oneClickLogin.pendingCallback;
             if (uiActionDispatcher != null) {
-                uiActionDispatcher.dispatch(tag);
+                uiActionDispatcher.invoke(tag);
             }
             // authJob is cleared before it is invoked, so a repeated click cannot run it again. It
             // receives a null token and FALSE.

@@ -1,17 +1,17 @@
 package app.oneclick;
 
-import base.Failures;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import calls.Call;
+import okhttp3.Call;
 
-import concurrent.CancellableContinuation;
-import concurrent.TextInputScope;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import http.Callback;
-import http.Response;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class LoginCallback implements Function1, Callback {
     public final Object owner;
     public final Object payload;
 
-    public LoginCallback(OneClickLogin oneClickLogin, TextInputScope textInputScope, Object obj) {
+    public LoginCallback(OneClickLogin oneClickLogin, CoroutineScope textInputScope, Object obj) {
         this.kind = 0;
         this.owner = oneClickLogin;
         this.payload = obj;
@@ -49,7 +49,7 @@ public final class LoginCallback implements Function1, Callback {
                     oneClickLogin.getClass();
                     OneClickLogin.invokeMethod(authHelper, "quitLoginPage", emptyArray);
                 } catch (Throwable error) {
-                    Failures.create(error);
+                    ResultKt.createFailure(error);
                 }
                 return Unit.INSTANCE;
             default:
@@ -66,14 +66,14 @@ public final class LoginCallback implements Function1, Callback {
     public void onFailure(Call call, IOException e) {
         // Failures of a canceled call are not reported, so a call canceled through invoke does not
         // resume the continuation.
-        if (call.canceled) {
+        if (call.isCanceled()) {
             return;
         }
-        ((CancellableContinuation) this.payload).resume(Failures.create(e));
+        ((CancellableContinuation) this.payload).resumeWith(ResultKt.createFailure(e));
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        ((CancellableContinuation) this.payload).resume(response);
+        ((CancellableContinuation) this.payload).resumeWith(response);
     }
 }

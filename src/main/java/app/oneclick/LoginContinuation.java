@@ -1,6 +1,6 @@
 package app.oneclick;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoginContinuation extends ContinuationImpl {
     public Object result;

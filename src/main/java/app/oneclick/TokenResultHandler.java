@@ -1,13 +1,13 @@
 package app.oneclick;
 
-import arrays.ArrayAccess;
+import kotlin.collections.ArraysKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-import jvm.Checks;
+import D4.Intrinsics;
 
 /**
  * Maps token callbacks onto authJob: success passes TRUE and failure passes FALSE. The element
@@ -24,8 +24,8 @@ public final class TokenResultHandler implements InvocationHandler {
     public final Object invoke(Object proxy, Method method, Object[] args) {
         OneClickLogin oneClickLogin = this.helper;
         String name = method.getName();
-        if (Checks.areEqual(name, "onTokenSuccess")) {
-            Object result = args != null ? ArrayAccess.elementOrNull(args) : null;
+        if (Intrinsics.areEqual(name, "onTokenSuccess")) {
+            Object result = args != null ? ArraysKt.firstOrNull(args) : null;
             String token = result instanceof String ? (String) result : null;
             android.util.Log.i("AliyunOneClickLogin", "号码认证回调成功");
             // This handler never clears authJob itself, so every success callback reaches the
@@ -34,11 +34,11 @@ public final class TokenResultHandler implements InvocationHandler {
             if (authJob != null) {
                 authJob.invoke(token, Boolean.TRUE);
             }
-        } else if (Checks.areEqual(name, "onTokenFailed")) {
+        } else if (Intrinsics.areEqual(name, "onTokenFailed")) {
             android.util.Log.w("AliyunOneClickLogin", "号码认证回调失败");
             Function2 authJob = oneClickLogin.authJob;
             if (authJob != null) {
-                Object result = args != null ? ArrayAccess.elementOrNull(args) : null;
+                Object result = args != null ? ArraysKt.firstOrNull(args) : null;
                 authJob.invoke(result instanceof String ? (String) result : null, Boolean.FALSE);
             }
         }
