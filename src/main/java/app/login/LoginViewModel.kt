@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.network.ApiException
 import app.auth.service.AuthService
 import app.auth.session.AuthSession
-import app.oneclick.OneClickProvider
+import app.auth.session.SessionIdle
+import app.oneclick.OneClickLogin as OneClickProvider
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,15 +22,18 @@ class LoginViewModel(
     private val oneClickPort: OneClickProvider,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(PracticeUiState())
-    val uiState: StateFlow<PracticeUiState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(LoginUiState())
+    @JvmField val uiState: MutableStateFlow<LoginUiState> = _uiState
 
     private var countdownJob: Job? = null
+    @JvmField var loginJob: Job? = null
+    @JvmField var sendCodeJob: Job? = null
     private var busy = false
     @Volatile
-    private var pendingPhone: String? = null
+    @JvmField var pendingPhone: String? = null
 
     companion object {
+        const val CODE_COOLDOWN_SECONDS = 60
     }
 
     init {
@@ -36,8 +41,17 @@ class LoginViewModel(
             val available = isOneClickAvailable()
             _uiState.update { it.copy(oneClickAvailable = available) }
         }
-        oneClickPort.pendingCallback = { useOneClick: Boolean ->
-            viewModelScope.launch { login(useOneClick) }
+        // The auth page's other login way ("SMS" or "PASSWORD") is the fallback type.
+        oneClickPort.pendingCallback = { target: String -> pendingPhone = target }
+        // Logging out cancels a pending login and empties the form (the login type stays).
+        viewModelScope.launch {
+            authSession.stateFlow.collect {
+                if (it is SessionIdle) {
+                    loginJob?.cancel()
+                    loginJob = null
+                    _uiState.update { s -> s.copy(phone = "", password = "", code = "", token = null, cooldownSeconds = 0, sendingCode = false, busy = false, errorMessage = null) }
+                }
+            }
         }
     }
 
@@ -126,6 +140,54 @@ class LoginViewModel(
         }
     }
 
+    fun setPassword(value: String) {
+        _uiState.update { it.copy(password = value, errorMessage = null) }
+    }
+
+    fun setCode(value: String) {
+        _uiState.update { it.copy(code = value, errorMessage = null) }
+    }
+
+    /** Opens the carrier's auth page when one-click is available; otherwise falls back. */
+    fun oneClickLogin(useOneClick: Boolean) {
+        loginJob = viewModelScope.launch { login(useOneClick) }
+    }
+
+    /**
+     * Sends the SMS code (ActionFunction's send-code case and its SendCodeTask): only for a valid
+     * phone, with no send running and the countdown over; then counts 60 s down.
+     */
+    fun sendCode() {
+        var phone = ""
+        _uiState.update { state ->
+            if (!state.isPhoneValid || state.sendingCode || state.cooldownSeconds > 0) return@update state
+            phone = state.phone
+            state.copy(sendingCode = true, errorMessage = null)
+        }
+        if (phone.isEmpty()) return
+        sendCodeJob = viewModelScope.launch {
+            try {
+                val codeId = repository.sendLoginCode(phone)
+                _uiState.update { it.copy(token = codeId, sendingCode = false, cooldownSeconds = CODE_COOLDOWN_SECONDS) }
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: ApiException) {
+                _uiState.update { it.copy(sendingCode = false, errorMessage = error.message) }
+                return@launch
+            } catch (_: Exception) {
+                _uiState.update { it.copy(sendingCode = false, errorMessage = "验证码发送失败，请稍后再试") }
+                return@launch
+            }
+            countdownJob?.cancel()
+            countdownJob = viewModelScope.launch {
+                while (_uiState.value.cooldownSeconds > 0) {
+                    delay(1_000)
+                    _uiState.update { it.copy(cooldownSeconds = (it.cooldownSeconds - 1).coerceAtLeast(0)) }
+                }
+            }
+        }
+    }
+
     // ── 提交登录 ─────────────────────────────────────────────────
 
     fun submit() {
@@ -150,7 +212,7 @@ class LoginViewModel(
             // phone is filled in only by the update that claimed busy, so a rejected or busy
             // submit launches nothing.
             if (phone.isNotEmpty()) {
-                viewModelScope.launch {
+                loginJob = viewModelScope.launch {
                     try {
                         val result = repository.loginWithPassword(phone, password)
                         authSession.store(result)
@@ -186,7 +248,7 @@ class LoginViewModel(
             // token is non-null only when the update above claimed busy; otherwise no request is
             // sent.
             if (token != null) {
-                viewModelScope.launch {
+                loginJob = viewModelScope.launch {
                     try {
                         val result = repository.loginWithSms(phone, code, token)
                         authSession.store(result)

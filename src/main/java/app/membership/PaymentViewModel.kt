@@ -28,14 +28,42 @@ class PaymentViewModel(
 ) : ViewModel() {
 
     private val _loading = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = _loading
+    @JvmField val isProcessing: MutableStateFlow<Boolean> = _loading
     private val _status = MutableStateFlow<PaymentStatus?>(null)
-    val status: StateFlow<PaymentStatus?> = _status
+    @JvmField val orderResult: MutableStateFlow<PaymentStatus?> = _status
     private val _error = MutableStateFlow<Failure?>(null)
-    val error: StateFlow<Failure?> = _error
+    @JvmField val paymentStatus: MutableStateFlow<Failure?> = _error
 
-    private var orderId: String? = null
-    private var pollJob: Job? = null
+    private var orderId: String? by this::pendingOrder
+    private var pollJob: Job? by this::paymentJob
+
+    /** The order being paid and its status poll; a reset clears both. */
+    @JvmField var pendingOrder: String? = null
+    @JvmField var paymentJob: Job? = null
+
+    // The same flows under the names the other screens read.
+    @JvmField val orderState = orderResult
+    @JvmField val uiState: StateFlow<PaymentStatus?> = orderResult
+    @JvmField val processing: StateFlow<Boolean> = isProcessing
+    @JvmField val events: StateFlow<Failure?> = paymentStatus
+    val gateway: MembershipStateHolder get() = repository
+
+    /** ActionRunner's pay case: one payment at a time, none once a result stands. */
+    fun pay(method: PayMethod, plan: OrderType) {
+        if (!isProcessing.value && orderResult.value == null) {
+            viewModelScope.launch(block = StartPaymentJob(this, method, plan, null))
+        }
+    }
+
+    /** ActionRunner's reset case: stops the poll and clears the order, result and error. */
+    fun reset() {
+        paymentJob?.cancel()
+        paymentJob = null
+        pendingOrder = null
+        orderResult.value = null
+        isProcessing.value = false
+        paymentStatus.value = null
+    }
 
     suspend fun payWithAlipay(request: OrderType) {
         val order = repository.createAlipayOrder(request)

@@ -47,6 +47,12 @@ class AuthSession(
         state.value = LoggedIn(result.profile)
     }
 
+    /** Ends the local session only, when the server has already ended it (deactivation). */
+    suspend fun clear() {
+        tokenStore.clear()
+        state.value = SessionIdle
+    }
+
     /** Signs out on the server when it can; the local session ends either way. */
     suspend fun logout() {
         runCatching { authService.logout() }

@@ -1,0 +1,4 @@
+package app.membership
+
+/** How the user pays. */
+enum class PayMethod { ALIPAY, WECHAT }
