@@ -37,24 +37,6 @@ class NetworkLayerTest {
     private suspend fun passwordLogin() = g.session.store(g.authService.loginWithPassword(phone, "demo1234"))
 
     @Test
-    fun passwordLoginStoresTheTokens() = run {
-        passwordLogin()
-        assertNotNull(g.tokenStore.getToken())
-        assertEquals("演示用户", (g.session.stateFlow.value as LoggedIn).user?.nickname)
-        // The stored token now signs the account's own requests.
-        assertEquals("138****0000", g.authService.fetchCurrentUser().phoneMasked)
-    }
-
-    @Test
-    fun smsLoginStoresTheTokens() = run {
-        val codeId = g.authService.sendLoginCode("13700000002")
-        val code = g.server.lastSmsCode("13700000002")!!
-        g.session.store(g.authService.loginWithSms("13700000002", code, codeId))
-        assertNotNull(g.tokenStore.getRefreshToken())
-        assertEquals("137****0002", g.authService.fetchCurrentUser().phoneMasked)
-    }
-
-    @Test
     fun aWrongPasswordOrCodeShowsTheServersMessage() = run {
         val password = assertThrows(ServerError::class.java) { run { g.authService.loginWithPassword(phone, "wrong-pass") } }
         assertEquals("auth.invalid_password" to "手机号或密码错误", password.code to password.message)

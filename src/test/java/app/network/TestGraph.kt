@@ -35,6 +35,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import okhttp3.Interceptor
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import tokenauth.TokenAuthenticator
 import tokenauth.TokenRefreshApi
@@ -90,6 +91,16 @@ class TestGraph(val server: StubServer) : AutoCloseable {
         scope.cancel()
         server.stop()
     }
+}
+
+/** Runs the main looper, where view models work, until [done] holds (about 10 s at most). */
+fun awaitMain(done: () -> Boolean) {
+    repeat(2_000) {
+        ShadowLooper.idleMainLooper()
+        if (done()) return
+        Thread.sleep(5)
+    }
+    throw AssertionError("timed out")
 }
 
 /** A software "AndroidKeyStore" JCA provider (AES keys only): Robolectric has no key store service. */
