@@ -1,6 +1,6 @@
 package app.discover
 
-import network.ResponseUnwrapper
+import app.network.ResponseUnwrapper
 
 class CardDetailLoader(
     private val api: DiscoverApi,

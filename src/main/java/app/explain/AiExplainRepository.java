@@ -3,15 +3,14 @@ package app.explain;
 import D4.k_2;
 import app.auth.TokenStore;
 import app.sse.SseClient;
-import app.study.LibraryLambdas;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AiExplainRepository {
-    private static final AiExplainRepositoryCompanion Companion = new AiExplainRepositoryCompanion();
     public final String baseUrl;
     /**
      * Built once per repository and shared by every explain call.
      */
-    public final c5.p_2 json = F4.a_2.f(new LibraryLambdas(5));
+    public final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json$default(null, b -> { b.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; }, 1, null);
     public final SseClient sseClient;
     public final TokenStore tokenStore;
 
@@ -28,9 +27,14 @@ public final class AiExplainRepository {
      * Each call wraps a new routine that carries this repository, the card id and the message. The
      * routine's last argument is null.
      */
-    public final K2.g_2 explain(String cardId, String userMessage) {
+    public final Flow<AiExplainEvent> explain(String cardId, String userMessage) {
         k_2.f("cardId", cardId);
         k_2.f("userMessage", userMessage);
-        return new K2.g_2(new AiExplainRoutine(this, cardId, userMessage, null));
+        return new AiExplainRoutine(this, cardId, userMessage).asFlow();
+    }
+
+    /** The explanation of an answer, streamed as SessionStartedEvent, ContentEvent and DoneEvent. */
+    public final Flow<ChatEvent> explainAnswer(long questionId, String questionText, String answerText) {
+        return new AnswerExplainRoutine(this, questionId, questionText, answerText).asFlow();
     }
 }

@@ -2,7 +2,9 @@ package app.explain
 
 import app.sse.SseSupport
 import cn.elletor.duleshu.feature.study.ai.AiExplainReq
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 
 //region SSE 流式请求
@@ -31,5 +33,7 @@ class AiExplainRoutine(
             // 流已收到完整终止帧，安全忽略关闭异常
         }
     }
+
+    fun asFlow(): Flow<AiExplainEvent> = flow { run(this) }
 }
 //endregion

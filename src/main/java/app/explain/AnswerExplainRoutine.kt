@@ -2,7 +2,9 @@ package app.explain
 
 import app.sse.SseSupport
 import cn.elletor.duleshu.feature.study.ai.AnswerExplainReq
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 
 //region 答案讲解流式请求
@@ -12,7 +14,7 @@ class AnswerExplainRoutine(
     private val questionText: String,
     private val answerText: String,
 ) {
-    suspend fun run(collector: FlowCollector<AiExplainRepository.StreamEvent>) {
+    suspend fun run(collector: FlowCollector<ChatEvent>) {
         // Without a token, this fails before any request is built.
         val token = repository.tokenStore.getToken()
             ?: throw ServerError("auth.token_missing", "登录状态已失效，请重新登录")
@@ -33,5 +35,7 @@ class AnswerExplainRoutine(
             // 流已收到完整终止帧，安全忽略关闭异常
         }
     }
+
+    fun asFlow(): Flow<ChatEvent> = flow { run(this) }
 }
 //endregion

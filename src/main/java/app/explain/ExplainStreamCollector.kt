@@ -28,24 +28,24 @@ internal class ExplainStreamCollector(
 
     private suspend fun handleAnswer(frame: SseFrame) {
         val data = frame.data
-        val events: List<AiExplainRepository.StreamEvent> = if (data == "[DONE]") {
-            listOf(AiExplainRepository.StreamEvent.Done)
+        val events: List<ChatEvent> = if (data == "[DONE]") {
+            listOf(DoneEvent)
         } else {
             // A frame that fails to decode is not dropped. Its raw text is passed on as content.
             val dto = runCatching { repository.json.decodeFromString(AnswerExplainFrameDTO.serializer(), data) }.getOrNull()
             if (dto == null) {
-                listOf(AiExplainRepository.StreamEvent.Content(data))
+                listOf(ContentEvent(data))
             } else {
                 // The session id is emitted before the content from the same frame. Empty fields
                 // add nothing, so a decoded frame may emit no events.
                 buildList {
                     val explainSessionId = dto.explainSessionId
                     if (!explainSessionId.isNullOrEmpty()) {
-                        add(AiExplainRepository.StreamEvent.SessionStarted(explainSessionId))
+                        add(SessionStartedEvent(explainSessionId))
                     }
                     val content = dto.content
                     if (!content.isNullOrEmpty()) {
-                        add(AiExplainRepository.StreamEvent.Content(content))
+                        add(ContentEvent(content))
                     }
                 }
             }
@@ -53,24 +53,24 @@ internal class ExplainStreamCollector(
         for (event in events) {
             downstream.emit(event)
             // Done is emitted before the throw, so downstream still sees the end of the stream.
-            if (event == AiExplainRepository.StreamEvent.Done) throw StopSignal
+            if (event == DoneEvent) throw StopSignal.INSTANCE
         }
     }
 
     private suspend fun handleAi(frame: SseFrame) {
         if (frame.data == "[DONE]") {
-            throw StopSignal
+            throw StopSignal.INSTANCE
         }
         val dto = runCatching {
             repository.json.decodeFromString(AiExplainFrameDTO.serializer(), frame.data)
         }.getOrNull()
         val event = if (dto != null) {
             // Missing content becomes an empty string, and a missing done flag counts as not done.
-            AiExplainEvent(content = dto.content.orEmpty(), done = dto.done ?: false)
+            AiExplainEvent(dto.content.orEmpty(), dto.done ?: false)
         } else {
-            AiExplainEvent(content = frame.data, done = false)
+            AiExplainEvent(frame.data, false)
         }
         downstream.emit(event)
-        if (event.done) throw StopSignal
+        if (event.done) throw StopSignal.INSTANCE
     }
 }

@@ -4,7 +4,7 @@ import app.auth.TokenStore
 import app.error.ServerError
 import app.knowledge.ProcessingStatusResolver
 import app.sse.SseClient
-import app.sse.SseEvent
+import app.sse.SseSupport
 import cn.elletor.duleshu.feature.library.model.KbProcessingProgressDTO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +24,7 @@ import kotlinx.serialization.json.Json
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Keeps at most one progress watcher per knowledge base and publishes the latest progress for each
@@ -37,12 +38,12 @@ class KbProgressStreamManager(
     /**
      * SupervisorJob lets one watcher fail without cancelling the others on this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val delayMs = 4000L
     private val timeoutMs = 60000L
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
 
-    private val progressState = MutableStateFlow<Map<Long, KbProcessingProgressDTO>>(emptyMap())
+    @JvmField val progressState = MutableStateFlow<Map<Long, KbProcessingProgressDTO>>(emptyMap())
     val progressFlow: StateFlow<Map<Long, KbProcessingProgressDTO>> = progressState.asStateFlow()
 
     /**
@@ -54,10 +55,10 @@ class KbProgressStreamManager(
     )
     val eventFlow: SharedFlow<Long> = eventBus.asSharedFlow()
 
-    private val jobsByKb = ConcurrentHashMap<Long, Job>()
-    private val timeoutJobs = ConcurrentHashMap<Long, Job>()
+    @JvmField val jobsByKb = ConcurrentHashMap<Long, Job>()
+    @JvmField val timeoutJobs = ConcurrentHashMap<Long, Job>()
     private suspend fun processStream(kbId: Long) {
-        var timeoutJob: Job? = null
+        val timeoutJob = Ref.ObjectRef<Job?>()
         val job = coroutineContext.job
         try {
             val token = tokenStore.getToken()
@@ -67,54 +68,17 @@ class KbProgressStreamManager(
                 )
             // Trimming the slash stops a base like ".../api/" from producing "//knowledge-bases".
             val url = baseUrl.trimEnd('/') + "/knowledge-bases/$kbId/processing-stream"
-            val request = SseClient.buildRequest(url, token)
-            timeoutJob?.cancel()
+            val request = SseSupport.buildRequest(url, token)
             // Watchdog: if no data event arrives within 60 s, the entry is marked failed. Every
             // data event restarts it.
-            timeoutJob = scope.launch {
-                delay(timeoutMs)
-                markFailed(kbId, job)
-            }
+            startTimeoutJob(kbId, timeoutJob, job, this)
 
             try {
-                sseClient.eventFlow(request)
-                    .collect { event ->
-                        when (event) {
-                            is SseEvent.Raw -> {
-                                // Blank data is skipped and does not restart the watchdog.
-                                if (!event.data.isNullOrBlank()) {
-                                    val dto = json.decodeFromString(KbProcessingProgressDTO.serializer(), event.data)
-                                    progressState.update { it + (kbId to dto) }
-                                    timeoutJob?.cancel()
-                                    timeoutJob = scope.launch {
-                                        delay(timeoutMs)
-                                        markFailed(kbId, job)
-                                    }
-                                    // After a final status, the entry stays visible for 4 s. It is
-                                    // then removed, and its id is emitted on eventFlow.
-                                    if (ProcessingStatusResolver.shouldStopWatchingProgress(dto.status)) {
-                                        // Drop the finished entry after a short delay
-                                        timeoutJobs[kbId] = scope.launch {
-                                            delay(delayMs)
-                                            timeoutJobs.remove(kbId)
-                                            progressState.update { it - kbId }
-                                            jobsByKb.remove(kbId)
-                                            eventBus.tryEmit(kbId)
-                                        }
-                                    }
-                                }
-                            }
-                            is SseEvent.Delta,
-                            is SseEvent.BonusDelta,
-                            is SseEvent.Done,
-                            is SseEvent.Error -> {
-                            }
-                        }
-                    }
+                sseClient.eventFlow(request).collect(ProgressCollector(kbId, timeoutJob, job, this))
                 // The stream ended without a final stage
                 markFailed(kbId, job)
             } finally {
-                timeoutJob?.cancel()
+                timeoutJob.element?.cancel()
             }
         } catch (e: CancellationException) {
             // Cancelled watchers end quietly
@@ -136,16 +100,25 @@ class KbProgressStreamManager(
     @Synchronized
     fun ensureWatching(kbId: Long) {
         if (!jobsByKb.containsKey(kbId)) {
-            startStream(kbId)
+            restartStream(kbId)
         }
     }
 
     @Synchronized
-    fun startStream(kbId: Long) {
+    fun restartStream(kbId: Long) {
         cancelJobs(kbId)
         jobsByKb[kbId] = scope.launch {
             processStream(kbId)
         }
+    }
+
+    /** Drops a finished entry 4 s after its final frame and tells eventFlow. */
+    internal suspend fun dropFinished(kbId: Long) {
+        delay(delayMs)
+        timeoutJobs.remove(kbId)
+        progressState.update { it - kbId }
+        jobsByKb.remove(kbId)
+        eventBus.tryEmit(kbId)
     }
 
     fun cancelJobs(kbId: Long) {
@@ -165,16 +138,26 @@ class KbProgressStreamManager(
         }
 
         // 如果进度还是 null（可能 SSE 还没回过消息），手动兜底一个
-        val dto = (progressState.value[kbId] ?: KbProcessingProgressDTO(
-            knowledgeBaseId = kbId.toString()
-        )).copy(
-            status = "FAILED",
-            message = "进度连接中断，请刷新页面重试",
-            recovered = true
+        val dto = KbProcessingProgressDTO(
+            current?.knowledgeBaseId ?: kbId.toString(), "FAILED", current?.totalChunks, current?.completedChunks,
+            current?.failedChunks, current?.totalCandidates, current?.completedCandidates, current?.failedCandidates,
+            current?.cardCount, "进度连接中断，请刷新页面重试", current?.updatedAt, true
         )
 
         progressState.update { it + (kbId to dto) }
         // When called from inside processStream, this also cancels the calling stream.
         cancelJobs(kbId)
+    }
+
+    companion object {
+        /** (Re)starts the watchdog of kbId's watcher job. */
+        @JvmStatic
+        fun startTimeoutJob(kbId: Long, timeoutJob: Ref.ObjectRef<Job?>, job: Job, store: KbProgressStreamManager) {
+            timeoutJob.element?.cancel()
+            timeoutJob.element = store.scope.launch {
+                delay(store.timeoutMs)
+                store.markFailed(kbId, job)
+            }
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.knowledge2;
 
-import app.api.KnowledgeBaseApi;
+import knowledgeapi.KnowledgeBaseApi;
 import app.knowledge.ContinueSummary;
 import app.knowledge.KnowledgeBaseChapter;
 import app.knowledge.KnowledgeBaseDetail;
@@ -44,7 +44,7 @@ public final class KnowledgeBaseMapper {
      * and "精选" otherwise.
      */
     public static final KnowledgeBaseEntry toSummary(KnowledgeBaseMapper mapper, KnowledgeBaseRespDTO dto, boolean isMine) {
-        Long l = dto.id;
+        Long l = dto.knowledgeBaseId;
         if (l == null) return null;
         long id = l.longValue();
         String title = dto.name;

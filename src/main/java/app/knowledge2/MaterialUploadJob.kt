@@ -6,7 +6,7 @@ import app.knowledge.MaterialUploadValue
 import app.network.unwrap
 import cn.elletor.duleshu.feature.library.model.MaterialUploadReq
 
-internal suspend fun ConsentDataRepositoryImpl.uploadMaterial(
+internal suspend fun ConsentDataRepository.uploadMaterial(
         fileName: String,
         contentType: String,
         bytes: ByteArray
@@ -14,9 +14,9 @@ internal suspend fun ConsentDataRepositoryImpl.uploadMaterial(
         val ticket = unwrap(
             materialApi.createUpload(
                 MaterialUploadReq(
-                    fileName = fileName,
-                    contentType = contentType,
-                    sizeBytes = bytes.size
+                    fileName,
+                    contentType,
+                    bytes.size.toLong()
                 )
             )
         )
@@ -28,9 +28,9 @@ internal suspend fun ConsentDataRepositoryImpl.uploadMaterial(
         uploadToStorage(ticket, contentType, bytes)
         // Reports the byte count that was declared in the upload request.
         return MaterialUploadValue(
-            objectKey = objectKey,
-            fileName = fileName,
-            sizeBytes = bytes.size
+            objectKey,
+            fileName,
+            bytes.size.toLong()
         )
     }
 
@@ -39,15 +39,15 @@ internal suspend fun ConsentDataRepositoryImpl.uploadMaterial(
  */
 internal suspend fun KnowledgeBaseMapper.load(entry: KnowledgeBaseEntry) =
     if (entry.isOwned) {
-        toDetail(
-            entry = entry,
-            detail = unwrap(api.getOwnedDetail(knowledgeBaseId = entry.id)),
-            cardPage = unwrap(api.getOwnedCards(knowledgeBaseId = entry.id, page = 1, pageSize = 50))
+        KnowledgeBaseMapper.toDetail(this,
+            entry,
+            unwrap(api.getOwnedDetail(knowledgeBaseId = entry.id)),
+            unwrap(api.getOwnedCards(knowledgeBaseId = entry.id, page = 1, pageSize = 50))
         )
     } else {
-        toDetail(
-            entry = entry,
-            detail = unwrap(api.getPublicDetail(knowledgeBaseId = entry.id)),
-            cardPage = unwrap(api.getPublicCards(knowledgeBaseId = entry.id, page = 1, pageSize = 20))
+        KnowledgeBaseMapper.toDetail(this,
+            entry,
+            unwrap(api.getPublicDetail(knowledgeBaseId = entry.id)),
+            unwrap(api.getPublicCards(knowledgeBaseId = entry.id, page = 1, pageSize = 20))
         )
     }

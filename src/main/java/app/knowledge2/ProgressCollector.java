@@ -1,12 +1,12 @@
 package app.knowledge2;
 
-import D4.v_2;
+import kotlin.jvm.internal.Ref;
 
-import O4.Y_2;
-import O4.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-import R4.FlowCollector;
-import R4.X_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.knowledge.ProcessingStatusResolver;
 import app.sse.SseFrame;
@@ -21,10 +21,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.KSerializer;
 
-import p4.ResultKt;
-import p4.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import t4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles each SSE frame for one knowledge base. It restarts the timeout, stores the parsed
@@ -33,10 +33,10 @@ import t4.Continuation;
 public final class ProgressCollector implements FlowCollector {
     public final KbProgressStreamManager store;
     public final long knowledgeBaseId;
-    public final v_2 flow;
-    public final Y_2 scope;
+    public final Ref.ObjectRef flow;
+    public final Job scope;
 
-    public ProgressCollector(long kbId, v_2 flow, Y_2 scope, KbProgressStreamManager self) {
+    public ProgressCollector(long kbId, Ref.ObjectRef flow, Job scope, KbProgressStreamManager self) {
         this.store = self;
         this.knowledgeBaseId = kbId;
         this.flow = flow;
@@ -55,11 +55,11 @@ public final class ProgressCollector implements FlowCollector {
         // Parse errors are caught here; such a frame is skipped and emit returns normally.
         try {
             KSerializer serializer = KbProcessingProgressDTO.Companion.serializer();
-            b = (KbProcessingProgressDTO) this.store.json.a(sseFrame.data, serializer);
+            b = (KbProcessingProgressDTO) this.store.json.decodeFromString(serializer, sseFrame.data);
         } catch (Throwable th) {
             b = ResultKt.createFailure(th);
         }
-        KbProcessingProgressDTO dto = (KbProcessingProgressDTO) (b instanceof p4.l_2 ? null : b);
+        KbProcessingProgressDTO dto = (KbProcessingProgressDTO) (b instanceof kotlin.Result.Failure ? null : b);
         if (dto == null) {
             return unit;
         }
@@ -68,7 +68,7 @@ public final class ProgressCollector implements FlowCollector {
         // a new map, and the loop repeats until j accepts it, so an entry written for another id
         // in between is kept.
         while (true) {
-            X_2 mutableStateFlow = this.store.progressState;
+            MutableStateFlow mutableStateFlow = this.store.progressState;
             Object value = mutableStateFlow.getValue();
             Map map = (Map) value;
             Long valueOf = Long.valueOf(this.knowledgeBaseId);
@@ -84,7 +84,7 @@ public final class ProgressCollector implements FlowCollector {
                 updated = new LinkedHashMap<>(map);
                 updated.put(valueOf, dto);
             }
-            if (mutableStateFlow.j(value, updated)) {
+            if (mutableStateFlow.compareAndSet(value, updated)) {
                 break;
             }
         }
@@ -98,7 +98,7 @@ public final class ProgressCollector implements FlowCollector {
 
             TerminalProgressJob job = new TerminalProgressJob(this.store, this.knowledgeBaseId, null);
 
-            concurrentHashMap.put(valueOf2, y_2.s(this.store.scope, null, null, job, 3));
+            concurrentHashMap.put(valueOf2, BuildersKt.launch$default(this.store.scope, null, null, job, 3, null));
             throw new CancellationException("terminal");
         }
 

@@ -1,14 +1,26 @@
 package app.learning.session
 
-import app.learning.api.SessionApi
+import sessionapi.SessionApi
 import app.network.AppError
 import app.network.HttpError
 import app.network.ServerError
 import app.network.UnexpectedError
 import app.sse.SseClient
+import app.sse.SseSupport
+import app.network.ResponseUnwrapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.storage.TokenStore
 import app.stream.SseStream
+import cn.elletor.duleshu.feature.study.api.LearningScoringEventDTO
+import cn.elletor.duleshu.feature.study.api.LearningSessionAnswerReq
+import cn.elletor.duleshu.feature.study.api.LearningSessionAnswerRespDTO
+import cn.elletor.duleshu.feature.study.api.LearningSessionCompleteReq
+import cn.elletor.duleshu.feature.study.api.LearningSessionDTO
+import cn.elletor.duleshu.feature.study.api.LearningSessionItemDTO
+import cn.elletor.duleshu.feature.study.api.LearningSessionItemEventDTO
 import cn.elletor.duleshu.feature.study.api.LearningSessionSelfAssessmentReq
+import cn.elletor.duleshu.feature.study.api.SessionItemTestRespDTO
 import cn.elletor.duleshu.network.ResponseDTO
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.decodeFromString
@@ -25,6 +37,33 @@ class LearningSessionApi(val api: SessionApi, val sseClient: SseClient, val toke
         return runRetrying { checkResponse(api.submitSelfAssessment(sessionItemId, LearningSessionSelfAssessmentReq(feeling))) }
     }
 
+    /** Starts the base's session, or resumes its active one. */
+    suspend fun loadDuration(knowledgeBaseId: Long): LearningSessionDTO =
+        runRetrying { ResponseUnwrapper.unwrap(api.startSession(knowledgeBaseId)) }
+
+    suspend fun fetchSession(sessionId: String): LearningSessionDTO =
+        runRetrying { ResponseUnwrapper.unwrap(api.fetchSession(sessionId)) }
+
+    /** Null once every item of the session is done. */
+    suspend fun fetchCurrentItem(sessionId: String): LearningSessionItemDTO? =
+        runRetrying { ResponseUnwrapper.unwrapNullable(api.fetchCurrentItem(sessionId)) }
+
+    suspend fun fetchItem(sessionItemId: String): LearningSessionItemDTO =
+        runRetrying { ResponseUnwrapper.unwrap(api.fetchItem(sessionItemId)) }
+
+    suspend fun requestQuestion(sessionItemId: String, idempotencyKey: String): SessionItemTestRespDTO =
+        runRetrying { ResponseUnwrapper.unwrap(api.fetchSessionItem(sessionItemId, idempotencyKey)) }
+
+    /** responseTimeMs is in whole seconds, as the answer request takes it. */
+    suspend fun answer(sessionId: String, idempotencyKey: String, answers: List<String>, responseTimeMs: Int): LearningSessionAnswerRespDTO =
+        runRetrying { ResponseUnwrapper.unwrap(api.answer(sessionId, idempotencyKey, LearningSessionAnswerReq(answers, responseTimeMs))) }
+
+    suspend fun fetchAnswer(sessionItemId: String): LearningSessionAnswerRespDTO =
+        runRetrying { ResponseUnwrapper.unwrap(api.fetchAnswer(sessionItemId)) }
+
+    suspend fun complete(sessionId: String, request: LearningSessionCompleteReq): LearningSessionDTO =
+        runRetrying { ResponseUnwrapper.unwrap(api.completeSession(sessionId, request)) }
+
     // Cancellation and app errors pass through; any other exception is wrapped
     suspend fun <T> runRetrying(block: suspend () -> T): T {
         try {
@@ -40,11 +79,11 @@ class LearningSessionApi(val api: SessionApi, val sseClient: SseClient, val toke
         }
     }
 
-    fun openQuestionStream(sessionItemId: String): SseStream<QuestionStreamEvent> {
-        return openStream("/learning-session-items/$sessionItemId/question-stream") { data -> json.decodeFromString<QuestionStreamEvent>(data) }
+    fun openQuestionStream(sessionItemId: String): SseStream<LearningSessionItemEventDTO> {
+        return openStream("/learning-session-items/$sessionItemId/question-stream") { data -> json.decodeFromString<LearningSessionItemEventDTO>(data) }
     }
-    fun openScoringStream(sessionItemId: String): SseStream<ScoringStreamEvent> {
-        return openStream("/learning-session-items/$sessionItemId/scoring-stream") { data -> json.decodeFromString<ScoringStreamEvent>(data) }
+    fun openScoringStream(sessionItemId: String): SseStream<LearningScoringEventDTO> {
+        return openStream("/learning-session-items/$sessionItemId/scoring-stream") { data -> json.decodeFromString<LearningScoringEventDTO>(data) }
     }
     /**
      * baseUrl and path are joined with no separator, so baseUrl needs no trailing slash.
@@ -54,6 +93,12 @@ class LearningSessionApi(val api: SessionApi, val sseClient: SseClient, val toke
             sseClient.readEvents("$baseUrl$path", parse)
         }
     }
+    /** Reads the stream with the user's token; each frame's data goes through parse. */
+    private suspend fun <T> SseClient.readEvents(url: String, parse: (String) -> T): Flow<T> {
+        val token = tokenStore.getToken() ?: throw ServerError(code = "auth.token_missing", message = "登录状态已失效，请重新登录")
+        return eventFlow(SseSupport.buildRequest(url, token)).map { parse(it.data) }
+    }
+
     companion object {
         @JvmStatic
         fun checkResponse(response: Response<*>) {
@@ -64,7 +109,7 @@ class LearningSessionApi(val api: SessionApi, val sseClient: SseClient, val toke
             // a ResponseDTO.
             val body = response.body() as ResponseDTO<*>? ?: throw ServerError(code = "empty_response_body", message = "响应解析失败")
             if (!body.success) {
-                throw ServerError(code = body.code, message = body.message)
+                throw ServerError(code = body.codeKey, message = body.message)
             }
         }
     }

@@ -1,0 +1,11 @@
+// Adapter: kotlin.collections.CollectionsKt under its obfuscated name.
+package q4;
+
+public final class l_2 {
+    private l_2() {}
+
+    /** contains */
+    public static boolean K(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+}
