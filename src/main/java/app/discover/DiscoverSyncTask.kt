@@ -1,7 +1,7 @@
 package app.discover
 
 import cn.elletor.duleshu.feature.discover.api.EmptyReq
-import util.KeyEventUtils
+import app.network.ResponseUnwrapper
 
 class DiscoverSyncTask(
     private val mode: Int,
@@ -13,7 +13,7 @@ class DiscoverSyncTask(
         0 -> KnowledgeBaseLoader(api, categoryId).load()
         else -> {
             // The checked response is not returned; callers in this mode always receive Unit.
-            KeyEventUtils.checkResponse(api.service.fetchSyncStatus(categoryId, EmptyReq))
+            ResponseUnwrapper.checkResponse(api.service.fetchSyncStatus(categoryId, EmptyReq.INSTANCE))
             Unit
         }
     }

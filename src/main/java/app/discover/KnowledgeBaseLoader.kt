@@ -1,6 +1,6 @@
 package app.discover
 
-import errors.ServerError
+import app.network.ServerError
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.JsonArray

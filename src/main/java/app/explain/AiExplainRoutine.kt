@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+import app.network.ServerError
 
 //region SSE 流式请求
 class AiExplainRoutine(
@@ -20,7 +22,7 @@ class AiExplainRoutine(
         // trimEnd keeps a trailing slash in baseUrl from producing "//".
         val url = "${repository.baseUrl.trimEnd('/')}/ai/explain"
         val body = Json.encodeToString(
-            AiExplainReq.serializer(),
+            serializer<AiExplainReq>(),
             AiExplainReq(cardId, userMessage),
         )
         val request = SseSupport.buildRequest(url, token, "POST", body)

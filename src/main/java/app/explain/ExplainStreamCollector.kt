@@ -4,6 +4,7 @@ import app.sse.SseFrame
 import cn.elletor.duleshu.feature.study.ai.AiExplainFrameDTO
 import cn.elletor.duleshu.feature.study.ai.AnswerExplainFrameDTO
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.serializer
 
 /**
  * Mode 0 turns answer-explain frames into StreamEvent values; any other mode turns AI frames into
@@ -32,7 +33,7 @@ internal class ExplainStreamCollector(
             listOf(DoneEvent)
         } else {
             // A frame that fails to decode is not dropped. Its raw text is passed on as content.
-            val dto = runCatching { repository.json.decodeFromString(AnswerExplainFrameDTO.serializer(), data) }.getOrNull()
+            val dto = runCatching { repository.json.decodeFromString(serializer<AnswerExplainFrameDTO>(), data) }.getOrNull()
             if (dto == null) {
                 listOf(ContentEvent(data))
             } else {
@@ -62,7 +63,7 @@ internal class ExplainStreamCollector(
             throw StopSignal.INSTANCE
         }
         val dto = runCatching {
-            repository.json.decodeFromString(AiExplainFrameDTO.serializer(), frame.data)
+            repository.json.decodeFromString(serializer<AiExplainFrameDTO>(), frame.data)
         }.getOrNull()
         val event = if (dto != null) {
             // Missing content becomes an empty string, and a missing done flag counts as not done.

@@ -1,7 +1,8 @@
 package app.knowledge2
 
 import app.knowledge.ImportEstimate
-import app.network.unwrap
+import app.network.ResponseUnwrapper.checkResponse
+import app.network.ResponseUnwrapper.unwrap
 import cn.elletor.duleshu.feature.library.model.FileUploadRespDTO
 import cn.elletor.duleshu.feature.library.model.ImportEstimateReq
 import knowledgeapi.KnowledgeBaseApi
@@ -32,7 +33,7 @@ class ConsentDataRepository(
     }
 
     suspend fun retryProcessing(knowledgeBaseId: Long) {
-        unwrap(materialApi.retryProcessing(knowledgeBaseId))
+        checkResponse(materialApi.retryProcessing(knowledgeBaseId))
     }
 
     /** Sends the bytes to the ticket's presigned URL with its method (PUT when none is given). */

@@ -1,7 +1,7 @@
 package app.knowledge2
 
 import app.auth.TokenStore
-import app.error.ServerError
+import app.network.ServerError
 import app.knowledge.ProcessingStatusResolver
 import app.sse.SseClient
 import app.sse.SseSupport
@@ -63,8 +63,8 @@ class KbProgressStreamManager(
         try {
             val token = tokenStore.getToken()
                 ?: throw ServerError(
-                    stableCode = "auth.token_missing",
-                    userMessage = "登录状态已失效，请重新登录"
+                    code = "auth.token_missing",
+                    message = "登录状态已失效，请重新登录"
                 )
             // Trimming the slash stops a base like ".../api/" from producing "//knowledge-bases".
             val url = baseUrl.trimEnd('/') + "/knowledge-bases/$kbId/processing-stream"

@@ -1,9 +1,9 @@
 package app.knowledge2
 
-import app.error.ServerError
+import app.network.ServerError
 import app.knowledge.KnowledgeBaseEntry
 import app.knowledge.MaterialUploadValue
-import app.network.unwrap
+import app.network.ResponseUnwrapper.unwrap
 import cn.elletor.duleshu.feature.library.model.MaterialUploadReq
 
 internal suspend fun ConsentDataRepository.uploadMaterial(
@@ -23,7 +23,7 @@ internal suspend fun ConsentDataRepository.uploadMaterial(
         // An empty object key fails before any bytes are sent to storage.
         val objectKey = ticket.objectKey.orEmpty()
         if (objectKey.isEmpty()) {
-            throw ServerError("empty_data", userMessage = "上传凭证无效，请稍后重试")
+            throw ServerError("empty_data", message = "上传凭证无效，请稍后重试")
         }
         uploadToStorage(ticket, contentType, bytes)
         // Reports the byte count that was declared in the upload request.

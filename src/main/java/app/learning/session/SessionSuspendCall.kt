@@ -28,13 +28,13 @@ suspend fun loginWithSms(authApi: AuthApi, phone: String, smsCode: String, smsCo
     return LoginResult(ticket = ticket, profile = profile)
 }
 
-suspend fun createKnowledgeBase(consent: ConsentDataRepository, name: String, category: String, description: String): KnowledgeBaseEntry {
-    val body = CreateKnowledgeBaseBody(name, category, description)
+suspend fun createKnowledgeBase(consent: ConsentDataRepository, name: String, materialObjectKey: String?, description: String): KnowledgeBaseEntry {
+    val body = CreateKnowledgeBaseBody(name, description, materialObjectKey)
     val wrapped = consent.api.createKnowledgeBase(body)
     val dto: KnowledgeBaseRespDTO = ResponseUnwrapper.unwrap(wrapped)
     // An entry needs a server id, so a response without one fails with an empty_data ServerError
     // instead of yielding a partial entry.
-    val id = dto.id ?: throw ServerError(code = "empty_data", message = "创建失败，请稍后重试")
+    val id = dto.knowledgeBaseId ?: throw ServerError(code = "empty_data", message = "创建失败，请稍后重试")
     // Blank server values fall back to the requested name and the default category
-    return KnowledgeBaseEntry(id = id, name = dto.name?.takeIf { !it.isBlank() } ?: name, description = dto.category?.takeIf { !it.isBlank() } ?: "未分类", questionCount = dto.questionCount ?: 0, errorQuestionCount = 0, ready = true, sub = "我的知识库 · 资料整理", createdAt = dto.createdAt, taskStatus = dto.taskStatus ?: "PENDING")
+    return KnowledgeBaseEntry(id, dto.name?.takeIf { !it.isBlank() } ?: name, dto.category?.takeIf { !it.isBlank() } ?: "未分类", dto.cardCount ?: 0, 0, true, "我的知识库 · 资料整理", dto.coverImageUrl, dto.aiMaterialStatus ?: "PENDING")
 }
