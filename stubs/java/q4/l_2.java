@@ -8,4 +8,9 @@ public final class l_2 {
     public static boolean K(Iterable iterable, Object element) {
         return kotlin.collections.CollectionsKt.contains(iterable, element);
     }
+
+    /** firstOrNull */
+    public static Object O(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

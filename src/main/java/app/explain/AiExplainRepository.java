@@ -10,7 +10,7 @@ public final class AiExplainRepository {
     /**
      * Built once per repository and shared by every explain call.
      */
-    public final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json$default(null, b -> { b.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; }, 1, null);
+    public final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, b -> { b.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
     public final SseClient sseClient;
     public final TokenStore tokenStore;
 

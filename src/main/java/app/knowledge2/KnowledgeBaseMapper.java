@@ -6,8 +6,8 @@ import app.knowledge.KnowledgeBaseChapter;
 import app.knowledge.KnowledgeBaseDetail;
 import app.knowledge.KnowledgeBaseEntry;
 
-import c5.A_2;
-import c5.w_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 
 import cn.elletor.duleshu.feature.library.api.CardRespDTO;
 import cn.elletor.duleshu.feature.library.api.KnowledgeBaseRespDTO;
@@ -116,7 +116,7 @@ public final class KnowledgeBaseMapper {
         // The mastered count is reported only for owned bases; others get 0.
         int masteredCards = entry.isOwned && kb.masteredCardCount != null ? kb.masteredCardCount.intValue() : 0;
         List problems = kb.problemsSolved == null ? t_2.a : kb.problemsSolved;
-        List<KnowledgeBaseChapter> chapters = new ArrayList<>();
+        ArrayList<KnowledgeBaseChapter> chapters = new ArrayList<>();
         for (CardRespDTO card : cards) {
             KnowledgeBaseChapter ch;
             // Cards without a cardId are dropped instead of failing the whole detail.
@@ -130,16 +130,16 @@ public final class KnowledgeBaseMapper {
                 String content = card.content == null ? "" : card.content;
                 String example = null;
                 // typeData 为对象时，取 examples 数组第一个字符串元素作为 example
-                if (card.typeData instanceof w_2) {
-                    c5.l_2 e = (c5.l_2) ((w_2) card.typeData).get("examples");
-                    if (e instanceof c5.e_2) {
-                        c5.e_2 arr = (c5.e_2) e;
+                if (card.typeData instanceof JsonObject) {
+                    kotlinx.serialization.json.JsonElement e = ((JsonObject) card.typeData).get("examples");
+                    if (e instanceof kotlinx.serialization.json.JsonArray) {
+                        kotlinx.serialization.json.JsonArray arr = (kotlinx.serialization.json.JsonArray) e;
                         // Only the first element of examples is looked at. If it is not an A_2 or
                         // c() is false, example stays null even when later elements exist.
                         Object first = q4.l_2.O(arr);
-                        A_2 ex = first instanceof A_2 ? (A_2) first : null;
-                        if (ex != null && ex.c()) {
-                            example = ex.a();
+                        JsonPrimitive ex = first instanceof JsonPrimitive ? (JsonPrimitive) first : null;
+                        if (ex != null && ex.isString()) {
+                            example = ex.getContent();
                         }
                     }
                 }

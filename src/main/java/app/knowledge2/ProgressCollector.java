@@ -98,7 +98,7 @@ public final class ProgressCollector implements FlowCollector {
 
             TerminalProgressJob job = new TerminalProgressJob(this.store, this.knowledgeBaseId, null);
 
-            concurrentHashMap.put(valueOf2, BuildersKt.launch$default(this.store.scope, null, null, job, 3, null));
+            concurrentHashMap.put(valueOf2, BuildersKt.launch(this.store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job));
             throw new CancellationException("terminal");
         }
 

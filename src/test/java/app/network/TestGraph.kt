@@ -80,7 +80,7 @@ class TestGraph(val server: StubServer) : AutoCloseable {
         g = tokenAuthenticator
         c.add(AuthInterceptor(tokenStore))
     })
-    private val refreshRetrofit = retrofit(authHttpClient)
+    val refreshRetrofit = retrofit(authHttpClient)
     val authService = AuthService(refreshRetrofit.b(AuthApi::class.java), refreshRetrofit.b(AvatarApi::class.java), httpClient)
     val session = AuthSession(authService, tokenStore, sessionExpired, scope)
     val consent = AiConsentRepository(refreshRetrofit)

@@ -9,4 +9,9 @@ public final class a_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int f(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

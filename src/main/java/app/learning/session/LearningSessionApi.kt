@@ -1,7 +1,7 @@
 package app.learning.session
 
 import sessionapi.SessionApi
-import app.network.AppError
+import app.network.ApiException as AppError
 import app.network.HttpError
 import app.network.ServerError
 import app.network.UnexpectedError
@@ -10,7 +10,7 @@ import app.sse.SseSupport
 import app.network.ResponseUnwrapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import app.storage.TokenStore
+import app.auth.TokenStore
 import app.stream.SseStream
 import cn.elletor.duleshu.feature.study.api.LearningScoringEventDTO
 import cn.elletor.duleshu.feature.study.api.LearningSessionAnswerReq

@@ -46,9 +46,9 @@ public final class KnowledgeBaseRespDTO {
     public final String coverImageUrl;
     public final String description;
     public final Long knowledgeBaseId;
-    public final List learningObjectives;
+    public final List<String> learningObjectives;
     public final String name;
-    public final List problemsSolved;
+    public final List<String> problemsSolved;
     public final Boolean subscribed;
 
     static {

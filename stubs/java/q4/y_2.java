@@ -1,0 +1,15 @@
+// Adapter: kotlin.collections.MapsKt under its obfuscated name.
+package q4;
+
+import java.util.Map;
+
+public final class y_2 {
+    private y_2() {}
+
+    /** mapOf(vararg pairs) */
+    public static Map s(p4.j_2... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) real[i] = pairs[i].pair;
+        return kotlin.collections.MapsKt.mapOf(real);
+    }
+}
