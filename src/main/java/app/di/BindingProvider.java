@@ -1,10 +1,10 @@
 package app.di;
 
-import account.SessionRepository;
-import auth.AuthService;
-import app.auth.api.AuthApi;
-import authrepo.AuthRepository;
-import cache.CacheRepository;
+import app.auth.session.AuthSession;
+import app.auth.service.AuthService;
+import diagnostics.report.DiagnosticsApi;
+import diagnostics.report.DiagnosticReportRepository;
+import diagnostics.prefs.DiagnosticPrefs;
 import cn.elletor.duleshu.network.privacy.AiConsentRepository;
 import config.AppConfig;
 import datastore.DataStoreFiles;
@@ -19,28 +19,28 @@ import app.knowledge2.KnowledgeBaseMapper;
 import knowledgeapi.KnowledgeBaseApi;
 import knowledgeapi.KnowledgeDataApi;
 import app.learning.session.LearningSessionApi;
-import manager.SessionManager;
+import diagnostics.upload.DiagnosticUploader;
 import app.membership.state.MembershipStateHolder;
-import notification.NotificationRepository;
+import cn.elletor.duleshu.feature.profile.data.ProfilePrefs;
 import app.oneclick.OneClickLogin;
 import order.OrderApi;
 import practiceapi.PracticeApi;
 import practicedata.PracticeRepository;
-import refresh.TokenRefresher;
 import sessionapi.SessionApi;
 import app.sse.SseClient;
-import storage.StorageSource;
+import avatar.AvatarStorage;
 import app.study.LibraryLambdas;
-import token.TokenCipher;
-import token.TokenStore;
+import app.auth.TokenCipher;
+import app.auth.TokenStore;
 import tokenauth.TokenAuthenticator;
 import tokenauth.TokenRefreshApi;
-import update.AppUpdateInstaller;
+import app.update.AppUpdateInstaller;
+import app.update.install.UpdateChecker;
 import updateapi.UpdateApi;
-import updateprefs.UpdatePreferences;
-import updaterepo.UpdateRepository;
-import userapi.ProfileApi;
-import userapi.UserApi;
+import app.update.prefs.UpdatePreferences;
+import app.update.data.UpdateRepository;
+import app.auth.api.AvatarApi;
+import app.auth.api.AuthApi;
 import wechat.WxApiHolder;
 import wechat.WxSupport;
 
@@ -82,7 +82,7 @@ public final class BindingProvider implements o4.c_2 {
                 {
                     Context context = component.module.a;
                     I3.b_2.t(context);
-                    return new StorageSource(context);
+                    return new AvatarStorage(context);
                 }
             case 1:
                 {
@@ -95,25 +95,25 @@ public final class BindingProvider implements o4.c_2 {
                 {
                     Context context = component.module.a;
                     I3.b_2.t(context);
-                    AuthRepository authRepository = (AuthRepository) component.authRepository.get();
-                    CacheRepository cacheRepository = (CacheRepository) component.cacheRepository.get();
+                    DiagnosticReportRepository authRepository = (DiagnosticReportRepository) component.authRepository.get();
+                    DiagnosticPrefs cacheRepository = (DiagnosticPrefs) component.cacheRepository.get();
                     O4.w_2 scope = (O4.w_2) component.defaultScope.get();
                     c5.c_2 json = (c5.c_2) component.dispatcher.get();
                     String version = (String) component.appVersion.get();
-                    return new SessionManager(context, authRepository, cacheRepository, scope, json, version);
+                    return new DiagnosticUploader(context, authRepository, cacheRepository, scope, json.a, version);
                 }
             case 3:
                 {
-                    AuthApi authApi = (AuthApi) component.authApi.get();
-                    return new AuthRepository(authApi);
+                    DiagnosticsApi authApi = (DiagnosticsApi) component.authApi.get();
+                    return new DiagnosticReportRepository(authApi);
                 }
             case 4:
                 {
                     T_2 retrofit = (T_2) component.apiRetrofit.get();
                     D4.k_2.f("retrofit", retrofit);
-                    Object service = retrofit.b(AuthApi.class);
+                    Object service = retrofit.b(DiagnosticsApi.class);
                     D4.k_2.e("create(...)", service);
-                    return (AuthApi) service;
+                    return (DiagnosticsApi) service;
                 }
             case 5:
                 {
@@ -186,7 +186,7 @@ public final class BindingProvider implements o4.c_2 {
                     // the last argument.
                     LibraryLambdas onCorruption = new LibraryLambdas(22);
                     l0.r_2 dataStore = v1.d_2.a(new l0.r_2(22, onCorruption), scope, new DataStoreFiles(context, 5), 2);
-                    return new CacheRepository(dataStore);
+                    return new DiagnosticPrefs(dataStore);
                 }
             case 11:
                 {
@@ -209,14 +209,14 @@ public final class BindingProvider implements o4.c_2 {
                     TokenStore tokenStore = (TokenStore) component.tokenStore.get();
                     R4.E_2 sessionExpired = (R4.E_2) component.sessionExpiredEvents.get();
                     O4.w_2 scope = (O4.w_2) component.defaultScope.get();
-                    return new SessionRepository(authService, tokenStore, sessionExpired, scope);
+                    return new AuthSession(authService, tokenStore, sessionExpired, scope);
                 }
             case 15:
                 {
                     // AuthService takes the bare httpClient along with two services that are
                     // routed through refreshRetrofit.
-                    UserApi userApi = (UserApi) component.userApi.get();
-                    ProfileApi profileApi = (ProfileApi) component.profileApi.get();
+                    AuthApi userApi = (AuthApi) component.userApi.get();
+                    AvatarApi profileApi = (AvatarApi) component.profileApi.get();
                     f5.w_2 client = (f5.w_2) component.httpClient.get();
                     return new AuthService(userApi, profileApi, client);
                 }
@@ -228,9 +228,9 @@ public final class BindingProvider implements o4.c_2 {
                     // UpdateApi come from apiRetrofit, which has neither.
                     T_2 retrofit = (T_2) component.refreshRetrofit.get();
                     D4.k_2.f("retrofit", retrofit);
-                    Object service = retrofit.b(UserApi.class);
+                    Object service = retrofit.b(AuthApi.class);
                     D4.k_2.e("create(...)", service);
-                    return (UserApi) service;
+                    return (AuthApi) service;
                 }
             case 17:
                 {
@@ -276,8 +276,7 @@ public final class BindingProvider implements o4.c_2 {
                     D4.k_2.f("sessionExpired", sessionExpired);
                     D4.k_2.f("tokenRefreshApi", tokenRefreshApi);
                     Object companion = TokenAuthenticator.Companion;
-                    TokenRefresher refresher = new TokenRefresher(tokenRefreshApi, null);
-                    return new TokenAuthenticator(tokenStore, sessionExpired, refresher);
+                    return new TokenAuthenticator(tokenStore, sessionExpired, tokenRefreshApi);
                 }
             case 20:
                 {
@@ -339,9 +338,9 @@ public final class BindingProvider implements o4.c_2 {
                 {
                     T_2 retrofit = (T_2) component.refreshRetrofit.get();
                     D4.k_2.f("retrofit", retrofit);
-                    Object service = retrofit.b(ProfileApi.class);
+                    Object service = retrofit.b(AvatarApi.class);
                     D4.k_2.e("create(...)", service);
-                    return (ProfileApi) service;
+                    return (AvatarApi) service;
                 }
             case 27:
                 {
@@ -359,7 +358,7 @@ public final class BindingProvider implements o4.c_2 {
                     // The notification store is the only one passing null and 3 where the others
                     // pass an l0.r_2 and 2.
                     l0.r_2 dataStore = v1.d_2.a(null, scope, new DataStoreFiles(context, 0), 3);
-                    return new NotificationRepository(dataStore);
+                    return new ProfilePrefs(dataStore);
                 }
             case 29:
                 {
@@ -378,7 +377,7 @@ public final class BindingProvider implements o4.c_2 {
                     // Two different classes are named AppUpdateInstaller.
                     // install.AppUpdateInstaller comes from locationProvider (case 34) and is an
                     // argument to update.AppUpdateInstaller, which is built here.
-                    install.AppUpdateInstaller installer = (install.AppUpdateInstaller) component.locationProvider.get();
+                    UpdateChecker installer = (UpdateChecker) component.locationProvider.get();
                     // pageSize is case 35, which always returns 2.
                     int pageSize = (Integer) component.pageSize.get();
                     O4.w_2 scope = (O4.w_2) component.defaultScope.get();
@@ -411,7 +410,7 @@ public final class BindingProvider implements o4.c_2 {
                 {
                     Context context = component.module.a;
                     I3.b_2.t(context);
-                    return new install.AppUpdateInstaller(context);
+                    return new UpdateChecker(context);
                 }
             case 35:
                 {

@@ -1,0 +1,4 @@
+package app.di;
+
+/** An entry point the application's component implements. */
+public interface ApplicationEntryPoint {}

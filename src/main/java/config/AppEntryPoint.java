@@ -1,0 +1,4 @@
+package config;
+
+/** An entry point the application's component implements. */
+public interface AppEntryPoint {}

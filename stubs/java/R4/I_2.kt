@@ -1,0 +1,10 @@
+// Adapter: kotlinx.coroutines.flow's MutableSharedFlow factory (b = MutableSharedFlow with defaults mask).
+@file:JvmName("I_2")
+
+package R4
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+fun b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): A_2<Any?> =
+    A_2(MutableSharedFlow<Any?>(replay, extraBufferCapacity, onBufferOverflow ?: BufferOverflow.SUSPEND))
