@@ -22,7 +22,7 @@ class AiExplainRoutine(
         // trimEnd keeps a trailing slash in baseUrl from producing "//".
         val url = "${repository.baseUrl.trimEnd('/')}/ai/explain"
         val body = Json.encodeToString(
-            serializer<AiExplainReq>(),
+            serializer(AiExplainReq::class.java),
             AiExplainReq(cardId, userMessage),
         )
         val request = SseSupport.buildRequest(url, token, "POST", body)

@@ -33,7 +33,7 @@ internal class ExplainStreamCollector(
             listOf(DoneEvent)
         } else {
             // A frame that fails to decode is not dropped. Its raw text is passed on as content.
-            val dto = runCatching { repository.json.decodeFromString(serializer<AnswerExplainFrameDTO>(), data) }.getOrNull()
+            val dto = runCatching { repository.json.decodeFromString(serializer(AnswerExplainFrameDTO::class.java), data) as AnswerExplainFrameDTO }.getOrNull()
             if (dto == null) {
                 listOf(ContentEvent(data))
             } else {
@@ -63,7 +63,7 @@ internal class ExplainStreamCollector(
             throw StopSignal.INSTANCE
         }
         val dto = runCatching {
-            repository.json.decodeFromString(serializer<AiExplainFrameDTO>(), frame.data)
+            repository.json.decodeFromString(serializer(AiExplainFrameDTO::class.java), frame.data) as AiExplainFrameDTO
         }.getOrNull()
         val event = if (dto != null) {
             // Missing content becomes an empty string, and a missing done flag counts as not done.

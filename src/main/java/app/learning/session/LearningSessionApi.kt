@@ -23,7 +23,7 @@ import cn.elletor.duleshu.feature.study.api.LearningSessionSelfAssessmentReq
 import cn.elletor.duleshu.feature.study.api.SessionItemTestRespDTO
 import cn.elletor.duleshu.network.ResponseDTO
 import java.util.concurrent.CancellationException
-import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.serializer
 import kotlinx.serialization.json.Json
 import retrofit2.Response
 
@@ -80,10 +80,10 @@ class LearningSessionApi(val api: SessionApi, val sseClient: SseClient, val toke
     }
 
     fun openQuestionStream(sessionItemId: String): SseStream<LearningSessionItemEventDTO> {
-        return openStream("/learning-session-items/$sessionItemId/question-stream") { data -> json.decodeFromString<LearningSessionItemEventDTO>(data) }
+        return openStream("/learning-session-items/$sessionItemId/question-stream") { data -> json.decodeFromString(serializer(LearningSessionItemEventDTO::class.java), data) as LearningSessionItemEventDTO }
     }
     fun openScoringStream(sessionItemId: String): SseStream<LearningScoringEventDTO> {
-        return openStream("/learning-session-items/$sessionItemId/scoring-stream") { data -> json.decodeFromString<LearningScoringEventDTO>(data) }
+        return openStream("/learning-session-items/$sessionItemId/scoring-stream") { data -> json.decodeFromString(serializer(LearningScoringEventDTO::class.java), data) as LearningScoringEventDTO }
     }
     /**
      * baseUrl and path are joined with no separator, so baseUrl needs no trailing slash.
