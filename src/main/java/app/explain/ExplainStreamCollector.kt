@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.serializer
 
 /**
- * Mode 0 turns answer-explain frames into StreamEvent values; any other mode turns AI frames into
+ * Mode 0 turns answer-explain frames into ChatEvent values; any other mode turns AI frames into
  * AiExplainEvent values. Both modes end collection by throwing StopSignal, which the calling
  * routine catches.
  */
