@@ -1,12 +1,12 @@
 package app.knowledge2
 
-import app.error.ServerError
+import app.network.ServerError
 import app.knowledge.KnowledgeBaseEntry
 import app.knowledge.MaterialUploadValue
-import app.network.unwrap
+import app.network.ResponseUnwrapper.unwrap
 import cn.elletor.duleshu.feature.library.model.MaterialUploadReq
 
-internal suspend fun ConsentDataRepositoryImpl.uploadMaterial(
+internal suspend fun ConsentDataRepository.uploadMaterial(
         fileName: String,
         contentType: String,
         bytes: ByteArray
@@ -14,23 +14,23 @@ internal suspend fun ConsentDataRepositoryImpl.uploadMaterial(
         val ticket = unwrap(
             materialApi.createUpload(
                 MaterialUploadReq(
-                    fileName = fileName,
-                    contentType = contentType,
-                    sizeBytes = bytes.size
+                    fileName,
+                    contentType,
+                    bytes.size.toLong()
                 )
             )
         )
         // An empty object key fails before any bytes are sent to storage.
         val objectKey = ticket.objectKey.orEmpty()
         if (objectKey.isEmpty()) {
-            throw ServerError("empty_data", userMessage = "上传凭证无效，请稍后重试")
+            throw ServerError("empty_data", message = "上传凭证无效，请稍后重试")
         }
         uploadToStorage(ticket, contentType, bytes)
         // Reports the byte count that was declared in the upload request.
         return MaterialUploadValue(
-            objectKey = objectKey,
-            fileName = fileName,
-            sizeBytes = bytes.size
+            objectKey,
+            fileName,
+            bytes.size.toLong()
         )
     }
 
@@ -39,15 +39,15 @@ internal suspend fun ConsentDataRepositoryImpl.uploadMaterial(
  */
 internal suspend fun KnowledgeBaseMapper.load(entry: KnowledgeBaseEntry) =
     if (entry.isOwned) {
-        toDetail(
-            entry = entry,
-            detail = unwrap(api.getOwnedDetail(knowledgeBaseId = entry.id)),
-            cardPage = unwrap(api.getOwnedCards(knowledgeBaseId = entry.id, page = 1, pageSize = 50))
+        KnowledgeBaseMapper.toDetail(this,
+            entry,
+            unwrap(api.getOwnedDetail(knowledgeBaseId = entry.id)),
+            unwrap(api.getOwnedCards(knowledgeBaseId = entry.id, page = 1, pageSize = 50))
         )
     } else {
-        toDetail(
-            entry = entry,
-            detail = unwrap(api.getPublicDetail(knowledgeBaseId = entry.id)),
-            cardPage = unwrap(api.getPublicCards(knowledgeBaseId = entry.id, page = 1, pageSize = 20))
+        KnowledgeBaseMapper.toDetail(this,
+            entry,
+            unwrap(api.getPublicDetail(knowledgeBaseId = entry.id)),
+            unwrap(api.getPublicCards(knowledgeBaseId = entry.id, page = 1, pageSize = 20))
         )
     }
