@@ -1,0 +1,11 @@
+// Adapter: kotlin.jvm.functions.Function0 under its obfuscated name (a = invoke).
+package C4;
+
+public interface a_2 extends kotlin.jvm.functions.Function0 {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

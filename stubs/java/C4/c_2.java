@@ -1,0 +1,11 @@
+// Adapter: kotlin.jvm.functions.Function1 under its obfuscated name (e = invoke).
+package C4;
+
+public interface c_2 extends kotlin.jvm.functions.Function1 {
+    Object e(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return e(p1);
+    }
+}
