@@ -1,11 +1,12 @@
-// Adapter: kotlin.jvm.functions.Function1 under its obfuscated name (e = invoke).
+// Adapter: kotlin.jvm.functions.Function1 under its obfuscated name (e = invoke); a DrawScope or
+// Composer argument reaches e as its adapter (C4.Args).
 package C4;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object e(Object p1);
 
     @Override
     default Object invoke(Object p1) {
-        return e(p1);
+        return e(Args.of(p1));
     }
 }

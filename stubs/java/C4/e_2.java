@@ -1,14 +1,13 @@
-// Adapter: kotlin.jvm.functions.Function2 under its obfuscated name (d = invoke). A Composer the
-// real runtime passes in reaches d as the S.p_2 adapter the callers cast it to.
+// Adapter: kotlin.jvm.functions.Function2 under its obfuscated name (d = invoke). A Composer or
+// DrawScope argument reaches d as its adapter (C4.Args).
 package C4;
 
-import S.p_2;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object d(Object p1, Object p2);
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return d(p_2.w(p1), p_2.w(p2));
+        return d(Args.of(p1), Args.of(p2));
     }
 }

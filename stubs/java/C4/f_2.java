@@ -1,14 +1,13 @@
-// Adapter: kotlin.jvm.functions.Function3 under its obfuscated name (c = invoke); a Composer
-// argument reaches c as S.p_2.
+// Adapter: kotlin.jvm.functions.Function3 under its obfuscated name (c = invoke); a Composer or
+// DrawScope argument reaches c as its adapter (C4.Args).
 package C4;
 
-import S.p_2;
 
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object c(Object p1, Object p2, Object p3);
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return c(p_2.w(p1), p_2.w(p2), p_2.w(p3));
+        return c(Args.of(p1), Args.of(p2), Args.of(p3));
     }
 }

@@ -1,0 +1,10 @@
+// Adapter: top-level functions and fields R8 merged under one obfuscated name: a = Offset(x, y)
+// as its packed long; h and g = cached icons (Outlined.DarkMode and a star) the callers build on
+// first use.
+@file:JvmName("b_2")
+package x3
+
+@JvmField var h: q0.f_2? = null
+@JvmField var g: q0.f_2? = null
+
+@JvmName("a") fun offsetOf(x: Float, y: Float): Long = pack(x, y)
