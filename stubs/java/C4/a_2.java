@@ -1,7 +1,7 @@
 // Adapter: kotlin.jvm.functions.Function0 under its obfuscated name (a = invoke).
 package C4;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object a();
 
     @Override

@@ -2,7 +2,7 @@
 // Composer argument reaches e as its adapter (C4.Args).
 package C4;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     Object e(Object p1);
 
     @Override

@@ -3,7 +3,7 @@
 package C4;
 
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2 {
     Object d(Object p1, Object p2);
 
     @Override

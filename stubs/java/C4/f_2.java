@@ -3,7 +3,7 @@
 package C4;
 
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3 {
     Object c(Object p1, Object p2, Object p3);
 
     @Override

@@ -12,7 +12,7 @@ import Q0.n_2;
 import S.j0_2;
 import S.n0_2;
 import S.p_2;
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import e0.ShadowGraphicsLayerElement;
 import app.card.ui.LibraryScreens;
 import e0.l_2;
 import e0.o;
@@ -21,7 +21,7 @@ import l0.K;
 import l0.t_2;
 import q4.m_2;
 import app.study.ParamFunction;
-import app.layout.r_2;
+import y.r_2;
 import java.util.List;
 
 public abstract class CoverScreen {
@@ -155,7 +155,7 @@ public abstract class CoverScreen {
             }
             C4.c_2 function1 = (C4.c_2) objG;
             flags.p(false);
-            LibraryScreens.ApplyDrawModifier(boxScope.b(), function1, flags, 0);
+            LibraryScreens.DrawArea(boxScope.b(), function1, flags, 0);
             long color = design.palette.color;
             long linkColor = t_2.b(0.75f, color);
             long sizeSp = a.a_2.Z(style.labelFontSize);

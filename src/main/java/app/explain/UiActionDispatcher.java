@@ -7,7 +7,7 @@ import account.profile.AvatarUploadState;
 import account.profile.ProfileViewModel;
 import app.effect.DisposeAction;
 import app.login.LoginViewModel;
-import app.style.EdgeStyle;
+import app.cover.ScoreInfo;
 import b5.T_2;
 import b5.W_2;
 import b5.h0_2;
@@ -105,9 +105,9 @@ public final class UiActionDispatcher implements C4.c_2 {
                 n0.d_2 drawScope = (n0.d_2) obj;
                 k_2.f("$this$Canvas", drawScope);
                 // The gradient runs across a fixed 4 units. Its height comes from
-                // EdgeStyle.height.
+                // ScoreInfo.height.
                 float stripWidth = drawScope.w(4);
-                float stripHeight = drawScope.w(((EdgeStyle) this.payload).height);
+                float stripHeight = drawScope.w(((ScoreInfo) this.payload).height);
                 List colors = q4.m_2.C(new l0.t_2[]{new l0.t_2(l0.t_2.b(0.09f, l0.t_2.b)), new l0.t_2(l0.t_2.f)});
                 long start = x3.b_2.a(0.0f, 0.0f);
                 // Horizontal gradient strip, then a thin line one unit in from the left edge.

@@ -8,7 +8,7 @@ import app.card.ui.ExplainSessionScreens;
 import app.card.ui.QuizCards;
 import app.cover.CoverDesign;
 import app.cover.CoverScreen;
-import app.cover.CoverSpec;
+import app.cover.ScoreInfo;
 import app.di.MainNavigation;
 import app.dialog.InputDialogs;
 import app.discover2.DiscoverViewModel;
@@ -191,7 +191,7 @@ public final class ParamFunction implements C4.e_2 {
                 num.getClass();
                 int flags17 = S.d_2.W(this.changed | 1);
                 // Passed strictly in first, second, third order, with the modifier last.
-                CoverScreen.drawCoverContent((CoverSpec) this.first, (CoverDesign) this.second, (e0.o) this.third, composer, flags17);
+                CoverScreen.drawCoverContent((ScoreInfo) this.first, (CoverDesign) this.second, (e0.o) this.third, composer, flags17);
                 return p4.z_2.a;
             case 17:
                 num.getClass();

@@ -1,3 +1,4 @@
+@file:JvmName("LibraryScreens")
 package app.card.ui
 
 import android.content.Context
