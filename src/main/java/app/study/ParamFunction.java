@@ -2,7 +2,7 @@ package app.study;
 
 import java.util.ArrayList;
 
-import app.card.model.CardItem;
+import app.theme.ThemeMode;
 import app.card.ui.CardUtils;
 import app.card.ui.ExplainSessionScreens;
 import app.card.ui.QuizCards;
@@ -123,7 +123,7 @@ public final class ParamFunction implements C4.e_2 {
                 int flags6 = S.d_2.W(this.changed | 1);
                 // The C4.c_2 in third comes before the C4.a_2 in second, matching the reversed
                 // constructor.
-                CardUtils.CardRow((CardItem) this.first, (C4.c_2) this.third, (C4.a_2) this.second, composer, flags6);
+                CardUtils.AppearanceDialog((ThemeMode) this.first, (C4.c_2) this.third, (C4.a_2) this.second, composer, flags6);
                 return p4.z_2.a;
             case 6:
                 num.intValue();

@@ -17,26 +17,33 @@ import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.theme.ThemeMode as OptionItem
 
 // Content blocks of the study screens; [index] selects which one is shown.
 public class StudyComposables(
     private val payload: Any?,
     private val index: Int,
     private val extra: Any?
-) {
+) : (Any?, Composer, Int) -> Unit {
+    // The runtime calls it as a composable lambda with its scope argument.
+    private val content = @Composable { scope: Any? -> Content(scope) } as ComposableLambda
+    override fun invoke(p0: Any?, composer: Composer, changed: Int) { content.invoke(p0, composer, changed) }
+
     /**
      * payload and extra are cast to a different type for each index, and a mismatch throws
      * ClassCastException. p0 is read only by index 2.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    operator fun invoke(p0: Any?) {
+    fun Content(p0: Any?) {
         when (index) {
             0 -> {
                 ProgressSection(extra = extra as (AppSection) -> Unit, section = payload as AppSection)

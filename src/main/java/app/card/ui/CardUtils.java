@@ -6,8 +6,8 @@ import A0.P_2;
 import A0.c0_2;
 import A0.r_2;
 
-import A2.K0_2;
-import A2.k0_2;
+import app.study.StudyComposables;
+import app.study.ParamFunction;
 import A2.s0_2;
 
 import B.B_2;
@@ -87,15 +87,15 @@ import s.w_2;
 import app.learning.StudyPhase;
 import app.learning.StudyUiState;
 
-import theme.Appearance;
+import app.theme.ThemeMode;
 
 import v.m_2;
 
 import app.layout.U_2;
 import app.layout.W_2;
-import app.layout.Y_2;
-import app.layout.n_2;
-import app.layout.u_2;
+import y.Y_2;
+import y.n_2;
+import y.u_2;
 
 public abstract class CardUtils {
     public static final int NONE = 0;
@@ -244,7 +244,7 @@ public abstract class CardUtils {
         return new k0.d_2(k0.c_2.d(topLeft), k0.c_2.e(topLeft), k0.c_2.d(bottomRight), k0.c_2.e(bottomRight));
     }
 
-    public static final void AppearanceOptionItem(Appearance appearance, boolean selected, C4.a_2 onClick, p_2 composer, int changed) {
+    public static final void AppearanceOptionItem(ThemeMode appearance, boolean selected, C4.a_2 onClick, p_2 composer, int changed) {
         composer.S(1686731575);
         int dirty;
         // Each parameter owns three bits of changed. When the caller leaves a slot at zero, the
@@ -507,7 +507,7 @@ public abstract class CardUtils {
         }
     }
 
-    public static final void AppearanceDialog(Appearance appearance, C4.c_2 onSelect, C4.a_2 onDismiss, p_2 composer, int changed) {
+    public static final void AppearanceDialog(ThemeMode appearance, C4.c_2 onSelect, C4.a_2 onDismiss, p_2 composer, int changed) {
         k_2.f("appearance", appearance);
         k_2.f("onSelect", onSelect);
         k_2.f("onDismiss", onDismiss);
@@ -531,11 +531,11 @@ public abstract class CardUtils {
             // Shifting dirty right by 6 moves onDismiss's change bits into the first slot, because
             // onDismiss is a2_2.a's first argument.
             a2_2.a(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                    a0.f_2.b(109984803, new K0_2(appearance, 1, onSelect), composer), composer, dirty >> 6 & 0xe, 384, 4094);
+                    a0.f_2.b(109984803, new StudyComposables(appearance, 1, onSelect), composer), composer, dirty >> 6 & 0xe, 384, 4094);
         }
         n0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new k0_2(appearance, onSelect, onDismiss, changed, 5);
+            scope.d = new ParamFunction(appearance, onSelect, onDismiss, changed, 5);
         }
     }
 

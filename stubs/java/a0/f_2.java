@@ -1,0 +1,14 @@
+// Adapter: androidx.compose.runtime.internal.ComposableLambdaKt under its obfuscated name
+// (b = rememberComposableLambda, tracked).
+package a0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class f_2 {
+    private f_2() {}
+
+    public static a_2 b(int key, Object block, Composer composer) {
+        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
+    }
+}
