@@ -1,6 +1,6 @@
 // Adapter: androidx.compose.ui.graphics.drawscope.DrawScope under its obfuscated name: w = Dp to
 // px, e = size and M = center (packed); statics t drawRect(brush)$default, j0 drawRect(colour)$default,
-// l0 drawCircle$default (R8's shortened forms: the last argument is the mask of defaulted ones).
+// l0 drawCircle$default with an h_2 stroke (R8's shortened forms: the last argument is the mask of defaulted ones).
 package n0
 
 import androidx.compose.ui.geometry.Offset
@@ -26,6 +26,12 @@ interface d_2 : DrawScope {
             scope.drawRect(
                 brush, if (mask and 2 != 0) Offset.Zero else offset(topLeft),
                 if (mask and 4 != 0) scope.size else size(size), if (mask and 8 != 0) 1f else alpha, style ?: Fill
+            )
+
+        @JvmStatic fun l0(scope: DrawScope, color: Long, radius: Float, center: Long, style: h_2?, mask: Int) =
+            scope.drawCircle(
+                Color(color.toULong()), if (mask and 4 != 0) scope.size.minDimension / 2 else radius,
+                if (mask and 8 != 0) scope.center else offset(center), style = style?.stroke ?: Fill
             )
 
         @JvmStatic fun j0(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) =

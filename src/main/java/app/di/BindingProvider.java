@@ -11,7 +11,7 @@ import datastore.DataStoreFiles;
 import app.discover.DiscoverApi;
 import discoverapi.DiscoverService;
 import app.explain.AiExplainRepository;
-import feed.FeedRepository;
+import app.theme.ThemePrefs;
 import interceptor.AuthInterceptor;
 import app.knowledge2.ConsentDataRepository;
 import app.knowledge2.KbProgressStreamManager;
@@ -368,7 +368,7 @@ public final class BindingProvider implements o4.c_2 {
                     D4.k_2.f("scope", scope);
                     LibraryLambdas onCorruption = new LibraryLambdas(20);
                     l0.r_2 dataStore = v1.d_2.a(new l0.r_2(22, onCorruption), scope, new DataStoreFiles(context, 4), 2);
-                    return new FeedRepository(dataStore);
+                    return new ThemePrefs(dataStore);
                 }
             case 30:
                 {

@@ -2,9 +2,8 @@ package app.explain;
 
 import java.util.UUID;
 
-import kotlin.jvm.internal.Intrinsics;
+import D4.Intrinsics;
 
-import util.HashCombiner;
 
 /**
  * Equality and hash use all four fields, so a message whose text changes no longer equals its
@@ -75,7 +74,7 @@ public final class AiMessage {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isStreaming) + HashCombiner.combine((this.role.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.text);
+        return Boolean.hashCode(this.isStreaming) + A1.a_2.e((this.role.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.text);
     }
 
     @Override

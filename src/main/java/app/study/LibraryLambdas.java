@@ -27,24 +27,24 @@ public final class LibraryLambdas implements C4.c_2 {
             }
             case 1: {
                 // Kinds 1 and 2 are identical. Both map an entry to its a field.
-                y2.g_2 entry = (y2.g_2) obj;
+                app.knowledge.KnowledgeBaseEntry entry = (app.knowledge.KnowledgeBaseEntry) obj;
                 D4.k_2.f("it", entry);
-                return entry.a;
+                return entry.id;
             }
             case 2: {
-                y2.g_2 entry = (y2.g_2) obj;
+                app.knowledge.KnowledgeBaseEntry entry = (app.knowledge.KnowledgeBaseEntry) obj;
                 D4.k_2.f("it", entry);
-                return entry.a;
+                return entry.id;
             }
             case 3: {
-                t4.g_2 element = (t4.g_2) obj;
-                // Returns the element only when it is an O4.s_2. Every other element gives null.
-                return (element instanceof O4.s_2) ? (O4.s_2) element : null;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                // Returns the element only when it is a ThreadContextElement. Every other element gives null.
+                return (element instanceof kotlinx.coroutines.ThreadContextElement) ? (kotlinx.coroutines.ThreadContextElement) element : null;
             }
             case 4: {
-                P2.o item = (P2.o) obj;
+                app.explain.AiMessage item = (app.explain.AiMessage) obj;
                 D4.k_2.f("it", item);
-                return item.a;
+                return item.id;
             }
             case 5: {
                 c5.h_2 builder = (c5.h_2) obj;
@@ -189,15 +189,15 @@ public final class LibraryLambdas implements C4.c_2 {
                 return unit;
             }
             case 24: {
-                u2.c_2 result = (u2.c_2) obj;
+                app.knowledge.KnowledgeBase result = (app.knowledge.KnowledgeBase) obj;
                 D4.k_2.f("it", result);
                 // Kinds 24 and 25 are identical. Both return the result's a field.
-                return result.a;
+                return result.id;
             }
             case 25: {
-                u2.c_2 result2 = (u2.c_2) obj;
+                app.knowledge.KnowledgeBase result2 = (app.knowledge.KnowledgeBase) obj;
                 D4.k_2.f("it", result2);
-                return result2.a;
+                return result2.id;
             }
             default: {
                 c5.h_2 builder = (c5.h_2) obj;

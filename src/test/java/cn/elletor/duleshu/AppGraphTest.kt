@@ -8,7 +8,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,11 +21,21 @@ import stubserver.StubServer
 /** Update check and diagnostics upload through the graph the Application built, against the server. */
 @RunWith(RobolectricTestRunner::class)
 class AppGraphTest {
-    private val server = StubServer.start(0).also { System.setProperty("app.baseUrl", it.baseUrl + "/") }
     private val app = RuntimeEnvironment.getApplication() as App
 
-    @After
-    fun stop() = server.stop()
+    companion object {
+        // Started before the Application, whose graph reads the base URL when it starts.
+        lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun start() {
+            server = StubServer.start(0)
+            System.setProperty("app.baseUrl", server.baseUrl + "/")
+        }
+
+        @JvmStatic @AfterClass
+        fun stop() = server.stop()
+    }
 
     @Test
     fun updateCheckFindsTheNewerReleaseAndASkippedOneIsNotOfferedAgain() = runBlocking {
