@@ -2,8 +2,12 @@ package app.explain
 
 import app.sse.SseSupport
 import cn.elletor.duleshu.feature.study.ai.AiExplainReq
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+import app.network.ServerError
 
 //region SSE 流式请求
 class AiExplainRoutine(
@@ -18,7 +22,7 @@ class AiExplainRoutine(
         // trimEnd keeps a trailing slash in baseUrl from producing "//".
         val url = "${repository.baseUrl.trimEnd('/')}/ai/explain"
         val body = Json.encodeToString(
-            AiExplainReq.serializer(),
+            serializer(AiExplainReq::class.java),
             AiExplainReq(cardId, userMessage),
         )
         val request = SseSupport.buildRequest(url, token, "POST", body)
@@ -31,5 +35,7 @@ class AiExplainRoutine(
             // 流已收到完整终止帧，安全忽略关闭异常
         }
     }
+
+    fun asFlow(): Flow<AiExplainEvent> = flow { run(this) }
 }
 //endregion
