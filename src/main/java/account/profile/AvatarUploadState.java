@@ -1,6 +1,6 @@
 package account.profile;
 
-import checks.Checks;
+import D4.Intrinsics;
 
 public final class AvatarUploadState {
     public final boolean uploading;
@@ -41,7 +41,7 @@ public final class AvatarUploadState {
         if(!(other instanceof AvatarUploadState)) {
             return false;
         }
-        return this.uploading != ((AvatarUploadState)other).uploading ? false : Checks.areEqual(this.feedback, ((AvatarUploadState)other).feedback);
+        return this.uploading != ((AvatarUploadState)other).uploading ? false : Intrinsics.areEqual(this.feedback, ((AvatarUploadState)other).feedback);
     }
 
     @Override

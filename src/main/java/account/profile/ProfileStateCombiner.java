@@ -1,61 +1,61 @@
 package account.profile;
 
-import auth.KnowledgeBaseEntryHolder;
-import auth.SessionHolder;
-import checks.Checks;
-import context.ResumeHandle;
-import continuations.SuspendLambdaBase;
-import core.Results;
-import core.UnitValue;
-import functions.Invoker4;
-import models.TokenInfo;
+import app.auth.model.UserProfile;
+import app.auth.session.LoggedIn;
+import app.auth.session.SessionState;
+import D4.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Merges nickname, session holder and avatar upload state into one ProfileUiState per combined
  * emission.
  */
-public final class ProfileStateCombiner extends SuspendLambdaBase implements Invoker4 {
+public final class ProfileStateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public String nickname;
-    public KnowledgeBaseEntryHolder authSession;
+    public SessionState authSession;
     public AvatarUploadState avatarState;
 
-    public ProfileStateCombiner(int arity, ResumeHandle completion) {
+    public ProfileStateCombiner(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object invoke(Object nicknameValue, Object sessionValue, Object avatarValue, Object completion) {
         // Creates a fresh instance per call, so each emission gets its own captured arguments.
-        ProfileStateCombiner combiner = new ProfileStateCombiner(4, ((ResumeHandle)completion));
+        ProfileStateCombiner combiner = new ProfileStateCombiner(4, ((Continuation)completion));
         combiner.nickname = (String)nicknameValue;
-        combiner.authSession = (KnowledgeBaseEntryHolder)sessionValue;
+        combiner.authSession = (SessionState)sessionValue;
         combiner.avatarState = (AvatarUploadState)avatarValue;
-        return combiner.invokeSuspend(UnitValue.INSTANCE);
+        return combiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any field is read.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String displayName = this.nickname;
-        KnowledgeBaseEntryHolder holder = this.authSession;
+        SessionState holder = this.authSession;
         AvatarUploadState uploadState = this.avatarState;
-        // Only a SessionHolder carries a token. Any other holder type counts as no session.
-        if(holder instanceof SessionHolder) {
+        // Only LoggedIn carries a user. Any other state counts as no session.
+        if(holder instanceof LoggedIn) {
         }
         else {
             holder = null;
         }
         String sessionName = null;
         if(holder != null) {
-            // A missing token leaves sessionName null, which leads to the placeholder.
-            TokenInfo token = ((SessionHolder)holder).token;
+            // A missing user leaves sessionName null, which leads to the placeholder.
+            UserProfile token = ((LoggedIn)holder).getUser();
             if(token != null) {
-                sessionName = token.nickname;
+                sessionName = token.getNickname();
             }
         }
         // The local nickname must be non-null. An empty string means it is unset.
-        Checks.checkParameter("localNickname", displayName);
+        Intrinsics.checkNotNullParameter("localNickname", displayName);
         // Without a local nickname, fall back to the session's name, then to a placeholder.
         if(displayName.length() <= 0) {
             if(sessionName == null || sessionName.length() == 0) {

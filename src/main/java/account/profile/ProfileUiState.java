@@ -1,6 +1,6 @@
 package account.profile;
 
-import checks.Checks;
+import D4.Intrinsics;
 
 /**
  * Immutable profile screen state. equals and hashCode cover displayName, the upload flag and the
@@ -18,7 +18,7 @@ public final class ProfileUiState {
 
     public ProfileUiState(String displayName, String avatarFeedback, boolean isUploadingAvatar) {
         // displayName must be non-null. avatarFeedback may be null.
-        Checks.checkParameter("displayName", displayName);
+        Intrinsics.checkNotNullParameter("displayName", displayName);
         this.displayName = displayName;
         this.isUploadingAvatar = isUploadingAvatar;
         this.avatarFeedback = avatarFeedback;
@@ -32,11 +32,11 @@ public final class ProfileUiState {
         if(!(other instanceof ProfileUiState)) {
             return false;
         }
-        if(!Checks.areEqual(this.displayName, ((ProfileUiState)other).displayName)) {
+        if(!Intrinsics.areEqual(this.displayName, ((ProfileUiState)other).displayName)) {
             return false;
         }
         // Feedback is compared null-aware, so two null feedbacks are equal.
-        return this.isUploadingAvatar != ((ProfileUiState)other).isUploadingAvatar ? false : Checks.areEqual(this.avatarFeedback, ((ProfileUiState)other).avatarFeedback);
+        return this.isUploadingAvatar != ((ProfileUiState)other).isUploadingAvatar ? false : Intrinsics.areEqual(this.avatarFeedback, ((ProfileUiState)other).avatarFeedback);
     }
 
     @Override

@@ -1,13 +1,14 @@
 package app.login
 
-import app.auth.session.LoggedIn
-import app.network.TestGraph
-import app.network.awaitMain
 import android.app.Activity
 import android.view.View
+import app.auth.session.LoggedIn
+import app.network.awaitMain
 import app.oneclick.AuthPageClickHandler
 import app.oneclick.OneClickLogin
+import cn.elletor.duleshu.GraphTest
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,25 +18,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
-import stubserver.StubServer
 
-/** Password and SMS login through the login view model, against the stand-in server. */
+/** Password, SMS and one-click login through the login view model, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class LoginViewModelTest {
-    private val g = TestGraph(StubServer.start(0))
-    private val oneClick = OneClickLogin(RuntimeEnvironment.getApplication())
-    private val vm = LoginViewModel(g.authService, g.session, oneClick)
+class LoginViewModelTest : GraphTest() {
+    private val oneClick = graph.prefsStore.get() as OneClickLogin
+    private val vm = LoginViewModel(authService, session, oneClick)
 
     @After
-    fun stop() {
-        g.close()
-        PhoneNumberAuthHelper.setAnswerForTest(false, null)
-    }
+    fun reset() = PhoneNumberAuthHelper.setAnswerForTest(false, null)
 
-    private fun loggedIn() = (g.session.stateFlow.value as? LoggedIn)?.user
+    private fun loggedIn() = (session.stateFlow.value as? LoggedIn)?.user
 
     @Test
     fun passwordLogin() {
@@ -51,7 +45,7 @@ class LoginViewModelTest {
         vm.submit()
         awaitMain { loggedIn() != null && !vm.uiState.value.busy }
         assertEquals("演示用户", loggedIn()!!.nickname)
-        assertNotNull(runBlocking { g.tokenStore.getToken() })
+        assertNotNull(runBlocking { tokenStore.getToken() })
     }
 
     @Test
@@ -62,11 +56,11 @@ class LoginViewModelTest {
         assertEquals(60, vm.uiState.value.cooldownSeconds)
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals(58, vm.uiState.value.cooldownSeconds)
-        vm.setCode(g.server.lastSmsCode("13700000002")!!)
+        vm.setCode(server.lastSmsCode("13700000002")!!)
         vm.submit()
         awaitMain { loggedIn() != null }
         assertEquals("137****0002", loggedIn()!!.phoneMasked)
-        assertNotNull(runBlocking { g.tokenStore.getRefreshToken() })
+        assertNotNull(runBlocking { tokenStore.getRefreshToken() })
     }
 
     @Test
@@ -74,14 +68,14 @@ class LoginViewModelTest {
         assertFalse(vm.uiState.value.oneClickAvailable)
         PhoneNumberAuthHelper.setAnswerForTest(true, null)
         Robolectric.buildActivity(Activity::class.java).setup()
-        val vm = LoginViewModel(g.authService, g.session, oneClick)
+        val vm = LoginViewModel(authService, session, oneClick)
         awaitMain { vm.uiState.value.oneClickAvailable }
         vm.oneClickLogin(true)
         // The auth page is up; its own "password login" entry is tapped.
         AuthPageClickHandler("PASSWORD", oneClick).invoke(Any(), View.OnClickListener::class.java.getMethod("onClick", View::class.java), null)
         awaitMain { vm.uiState.value.loginType == LoginType.PASSWORD }
 
-        PhoneNumberAuthHelper.setAnswerForTest(true, g.server.issueOneClickToken("13700000009"))
+        PhoneNumberAuthHelper.setAnswerForTest(true, server.issueOneClickToken("13700000009"))
         vm.oneClickLogin(true)
         awaitMain { loggedIn() != null }
         assertEquals("137****0009", loggedIn()!!.phoneMasked)

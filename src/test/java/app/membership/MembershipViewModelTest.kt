@@ -2,40 +2,30 @@ package app.membership
 
 import android.app.Activity
 import app.membership.state.MembershipStateHolder
-import app.network.TestGraph
 import app.network.awaitMain
 import app.oneclick.OneClickLogin
 import app.orders.OrderStatus
+import cn.elletor.duleshu.GraphTest
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import order.OrderApi
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import plans.OrderType
-import stubserver.StubServer
 import wechat.WxApiHolder
 import wechat.WxSupport
-import java.util.concurrent.TimeUnit
 
-/** The plans page and a checkout through their view models; the order stays unpaid. */
+/** The plans page and a checkout through their view models; the orders stay unpaid. */
 @RunWith(RobolectricTestRunner::class)
-class MembershipViewModelTest {
-    private val g = TestGraph(StubServer.start(0))
-    private val app = RuntimeEnvironment.getApplication()
-
-    @After
-    fun stop() = g.close()
-
+class MembershipViewModelTest : GraphTest() {
     @Test
     fun plansAndAnUnpaidCheckout() {
-        runBlocking { g.session.store(g.authService.loginWithPassword("13800000000", "demo1234")) }
-        val holder = MembershipStateHolder(g.refreshRetrofit.b(OrderApi::class.java), WxApiHolder(app), WxSupport())
+        passwordLogin()
+        val holder = graph.paymentRepository.get() as MembershipStateHolder
         val plans = MembershipViewModel(holder)
         plans.load()
         awaitMain { !plans.loading.value }
@@ -44,9 +34,9 @@ class MembershipViewModelTest {
         assertEquals("FREE", plans.summary.value!!.tier)
 
         // The one-click login's tracker hands the resumed Activity to the Alipay launcher.
-        OneClickLogin(app)
+        graph.prefsStore.get() as OneClickLogin
         Robolectric.buildActivity(Activity::class.java).setup()
-        val payment = PaymentViewModel(holder, holder.wechat, holder.fallback)
+        val payment = PaymentViewModel(holder, graph.preferences.get() as WxApiHolder, graph.wxSupport.get() as WxSupport)
         payment.pay(PayMethod.ALIPAY, OrderType.YEARLY)
         // Alipay answers "result unknown": the order is polled 20 times, 3 s apart, and stays unpaid.
         awaitMain { payment.orderResult.value == PaymentStatus.POLLING }

@@ -1,0 +1,5 @@
+package account.profile;
+
+/** ProfileUiState's companion. */
+public final class ProfileUiStateCompanion {
+}
