@@ -6,15 +6,27 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import app.di.AppComponent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Diagnostics upload through the graph the Application built, against the server. */
+/** The graph the Application built: every binding, and the diagnostics upload against the server. */
 @RunWith(RobolectricTestRunner::class)
 class AppGraphTest : GraphTest() {
+    @Test
+    fun everyBindingResolvesToOneInstance() {
+        val providers = AppComponent::class.java.fields.filter { it.type == o4.c_2::class.java }
+        assertEquals(54, providers.size)
+        for (field in providers) {
+            val provider = field.get(app.component) as o4.c_2
+            assertSame(field.name, provider.get(), provider.get())
+        }
+    }
+
     @Test
     fun pendingDiagnosticsGoInOneBatchAndACorruptFileIsDropped() = runBlocking {
         val dir = File(app.filesDir, "diagnostics").apply { mkdirs() }
