@@ -1,5 +1,6 @@
 // Turns the library objects the real Compose runtime passes to a function into the adapters the
-// decompiled implementations cast them to: a Composer becomes S.p_2, a DrawScope n0.d_2.
+// decompiled implementations cast them to: a Composer becomes S.p_2, a DrawScope n0.d_2, a
+// LazyItemScope, ColumnScope or RowScope its obfuscated adapter.
 package C4;
 
 final class Args {
@@ -8,6 +9,15 @@ final class Args {
     static Object of(Object value) {
         if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope && !(value instanceof n0.d_2)) {
             return n0.d_2.Companion.of((androidx.compose.ui.graphics.drawscope.DrawScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.LazyItemScope && !(value instanceof androidx.compose.foundation.lazy.a_2)) {
+            return new androidx.compose.foundation.lazy.a_2((androidx.compose.foundation.lazy.LazyItemScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.ColumnScope && !(value instanceof y.v_2)) {
+            return new y.v_2((androidx.compose.foundation.layout.ColumnScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.RowScope && !(value instanceof app.layout.X_2)) {
+            return new app.layout.X_2((androidx.compose.foundation.layout.RowScope) value);
         }
         return S.p_2.w(value);
     }

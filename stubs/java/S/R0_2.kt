@@ -4,6 +4,6 @@ package S
 
 import androidx.compose.runtime.CompositionLocal
 
-open class R0_2(@JvmField val local: CompositionLocal<*>, private val adapt: (Any?) -> Any? = { it }) {
+open class R0_2 @JvmOverloads constructor(@JvmField val local: CompositionLocal<*>, private val adapt: (Any?) -> Any? = { it }) {
     fun read(value: Any?): Any? = adapt(value)
 }

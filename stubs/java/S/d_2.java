@@ -1,6 +1,6 @@
 // Adapter: Compose runtime top-level helpers R8 merged under one obfuscated name:
 // W updateChangedFlags, S Updater.set, K mutableStateOf, e LaunchedEffect, c DisposableEffect,
-// a CompositionLocalProvider, L produceState.
+// a CompositionLocalProvider, L produceState, y createCompositionCoroutineScope (as T4.c_2).
 package S;
 
 import androidx.compose.runtime.Composer;
@@ -41,6 +41,10 @@ public final class d_2 {
 
     public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    public static T4.c_2 y(Composer composer) {
+        return new T4.c_2(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
     }
 
     public static Q0_2 L(Function2 producer, Composer composer, Object initial) {

@@ -1,0 +1,18 @@
+// Adapter: functions and fields R8 merged under one obfuscated name: w = collectAsState of a
+// StateFlow (as S.Z_2); b = a cached icon its caller builds on first use.
+package I3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static q0.f_2 b;
+
+    public static S.Z_2 w(StateFlow flow, Composer composer) {
+        return new S.g0_2(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+}

@@ -1,0 +1,12 @@
+// Adapter: androidx.compose.runtime.MutableIntState under its obfuscated name (f = value,
+// g = set value).
+package S
+
+import androidx.compose.runtime.MutableIntState
+
+class d0_2(@JvmField val state: MutableIntState) : MutableIntState by state {
+    fun f(): Int = state.intValue
+    override fun equals(other: Any?): Boolean = other is d0_2 && other.state === state
+    override fun hashCode(): Int = System.identityHashCode(state)
+    fun g(value: Int) { state.intValue = value }
+}
