@@ -1,6 +1,7 @@
 // Turns the library objects the real Compose runtime passes to a function into the adapters the
 // decompiled implementations cast them to: a Composer becomes S.p_2, a DrawScope n0.d_2, a
-// LazyItemScope, ColumnScope or RowScope its obfuscated adapter.
+// LazyItemScope, LazyListScope, ColumnScope, RowScope or DisposableEffectScope its obfuscated
+// adapter.
 package C4;
 
 final class Args {
@@ -12,6 +13,12 @@ final class Args {
         }
         if (value instanceof androidx.compose.foundation.lazy.LazyItemScope && !(value instanceof androidx.compose.foundation.lazy.a_2)) {
             return new androidx.compose.foundation.lazy.a_2((androidx.compose.foundation.lazy.LazyItemScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.LazyListScope && !(value instanceof z.h_2)) {
+            return new z.h_2((androidx.compose.foundation.lazy.LazyListScope) value);
+        }
+        if (value instanceof androidx.compose.runtime.DisposableEffectScope) {
+            return new S.G_2((androidx.compose.runtime.DisposableEffectScope) value);
         }
         if (value instanceof androidx.compose.foundation.layout.ColumnScope && !(value instanceof y.v_2)) {
             return new y.v_2((androidx.compose.foundation.layout.ColumnScope) value);

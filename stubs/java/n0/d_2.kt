@@ -1,6 +1,7 @@
 // Adapter: androidx.compose.ui.graphics.drawscope.DrawScope under its obfuscated name: w = Dp to
 // px, e = size and M = center (packed); statics t drawRect(brush)$default, j0 drawRect(colour)$default,
-// l0 drawCircle$default (R8's shortened forms: the last argument is the mask of defaulted ones).
+// l0 drawCircle(colour)$default (R8's shortened forms: the last argument is the mask of defaulted
+// ones).
 package n0
 
 import androidx.compose.ui.geometry.Offset
@@ -20,6 +21,12 @@ interface d_2 : DrawScope {
     fun M(): Long = pack(center.x, center.y)
 
     companion object {
+        @JvmStatic fun l0(scope: DrawScope, color: Long, radius: Float, center: Long, style: h_2?, mask: Int) =
+            scope.drawCircle(
+                Color(color.toULong()), if (mask and 2 != 0) scope.size.minDimension / 2f else radius,
+                if (mask and 4 != 0) scope.center else offset(center), 1f, style?.stroke ?: Fill
+            )
+
         fun of(scope: DrawScope): d_2 = object : d_2, DrawScope by scope {}
 
         @JvmStatic fun t(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) =

@@ -26,7 +26,7 @@ import java.util.List;
 
 import l0.S_2;
 
-import app.layout.i0_2;
+import y.i0_2;
 
 public abstract class MainNavigation {
     /**

@@ -30,7 +30,7 @@ import wechat.WechatClient;
 
 import app.layout.U_2;
 import app.layout.W_2;
-import app.layout.Y_2;
+import y.Y_2;
 
 /**
  * One class renders two different page bodies, selected by kind: the payment confirmation when

@@ -44,7 +44,7 @@ import java.util.Locale;
 
 import app.layout.U_2;
 import app.layout.W_2;
-import app.layout.Y_2;
+import y.Y_2;
 
 /**
  * Membership screen composables plus the price helpers they use. Every price here is an integer

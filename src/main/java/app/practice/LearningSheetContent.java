@@ -15,7 +15,7 @@ import S.Z_2;
 import T2.H_2;
 
 import app.layout.P_2;
-import app.layout.v_2;
+import y.v_2;
 
 import java.util.List;
 

@@ -155,7 +155,7 @@ public final class LibraryItemContent extends D4.l_2 implements C4.g_2 {
                     }
                     C0.h_2 setModifier = C0.j_2.d;
                     S.d_2.S(setModifier, composer, rowModifier);
-                    app.layout.Y_2 rowScope = app.layout.Y_2.a;
+                    y.Y_2 rowScope = y.Y_2.a;
                     a.a_2.e(i2.g_2.LIST, entry.h, entry.a, entry.b, null, composer, 6);
                     y.f_2.a(composer, androidx.compose.foundation.layout.c_2.n(baseModifier, 14));
                     e0.o weighted = rowScope.a(baseModifier, true);

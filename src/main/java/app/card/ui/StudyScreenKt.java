@@ -118,7 +118,7 @@ import studydata.StudySession;
 
 import app.layout.U_2;
 import app.layout.W_2;
-import app.layout.r_2;
+import y.r_2;
 
 /**
  * Study screen functions, plus helpers for path data, curve fitting, channels, durations, handle

@@ -1,0 +1,6 @@
+// Adapter: androidx.compose.runtime.DisposableEffectScope under its obfuscated name.
+package S
+
+import androidx.compose.runtime.DisposableEffectScope
+
+class G_2(@JvmField val scope: DisposableEffectScope)

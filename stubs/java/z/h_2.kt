@@ -1,0 +1,17 @@
+// Adapter: androidx.compose.foundation.lazy.LazyListScope under its obfuscated name; static
+// P = item$default (scope, key, content type, content, mask). The real scope reaches the
+// decompiled list content as this (see C4.Args).
+package z
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import S.unchecked
+
+class h_2(@JvmField val scope: LazyListScope) : LazyListScope by scope {
+    companion object {
+        @JvmStatic fun P(scope: LazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int) {
+            scope.item(if (mask and 1 != 0) null else key, if (mask and 2 != 0) null else contentType, content.unchecked<@Composable LazyItemScope.() -> Unit>())
+        }
+    }
+}
