@@ -1,7 +1,7 @@
 // Turns the library objects the real Compose runtime passes to a function into the adapters the
 // decompiled implementations cast them to: a Composer becomes S.p_2, a DrawScope n0.d_2, a
-// LazyItemScope, LazyListScope, ColumnScope, RowScope or DisposableEffectScope its obfuscated
-// adapter.
+// LazyItemScope, LazyListScope, ColumnScope, RowScope, DisposableEffectScope or PaddingValues its
+// obfuscated adapter.
 package C4;
 
 final class Args {
@@ -25,6 +25,9 @@ final class Args {
         }
         if (value instanceof androidx.compose.foundation.layout.RowScope && !(value instanceof app.layout.X_2)) {
             return new app.layout.X_2((androidx.compose.foundation.layout.RowScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.PaddingValues && !(value instanceof app.layout.O_2)) {
+            return new app.layout.O_2((androidx.compose.foundation.layout.PaddingValues) value);
         }
         return S.p_2.w(value);
     }

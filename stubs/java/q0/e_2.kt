@@ -25,10 +25,10 @@ class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth
     fun b(): f_2 = f_2(builder.build())
 
     companion object {
-        @JvmStatic fun a(b: e_2, nodes: List<PathNode>, name: String, fill: l0.S_2?, fillAlpha: Float, strokeAlpha: Float,
+        @JvmStatic fun a(b: e_2, nodes: List<Any>, name: String, fill: l0.S_2?, fillAlpha: Float, strokeAlpha: Float,
                          strokeWidth: Float, strokeJoin: Int, strokeMiter: Float, mask: Int): e_2 {
             b.builder.addPath(
-                nodes, PathFillType.NonZero, name, fill?.brush, fillAlpha, null, strokeAlpha, strokeWidth, StrokeCap.Butt,
+                nodes.map { if (it is NodeAdapter) it.node else it as PathNode }, PathFillType.NonZero, name, fill?.brush, fillAlpha, null, strokeAlpha, strokeWidth, StrokeCap.Butt,
                 when (strokeJoin) { 0 -> StrokeJoin.Miter; 1 -> StrokeJoin.Round; else -> StrokeJoin.Bevel }, strokeMiter
             )
             return b

@@ -282,7 +282,7 @@ public abstract class MainNavigation {
         if ((fullDirty & 0x2493) == 9362 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             K1.E_2 navController = q4.y_2.x(new K1.O_2[0], composer);
             composer.Q(-2057227373);
             Object flagObject = composer.G();
@@ -330,7 +330,7 @@ public abstract class MainNavigation {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(1612776886);
             Object entryObject = composer.G();
             T_2 empty = S.l_2.a;
@@ -605,7 +605,7 @@ public abstract class MainNavigation {
             composer.p(false);
             D4.k_2.f("onPicked", onPicked);
             composer.Q(-483947812);
-            Context pickerContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context pickerContext = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object pickerScopeObject = composer.G();
             if (pickerScopeObject == empty) {
                 T4.c_2 newScope = S.d_2.y(composer);
@@ -774,7 +774,7 @@ public abstract class MainNavigation {
         if ((((changed & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(-651716339);
             Object entryObject = composer.G();
             if (entryObject == S.l_2.a) {

@@ -750,7 +750,7 @@ public abstract class StudyScreenKt {
             composer.p(false);
             StudyViewModel studyViewModel = (StudyViewModel) viewModel;
 
-            R0_2 localContext = AndroidCompositionLocals_androidKt.b;
+            R0_2 localContext = new R0_2(AndroidCompositionLocals_androidKt.getLocalContext());
             Context appContext = ((Context) composer.k(localContext)).getApplicationContext();
 
             composer.Q(-1523742168);

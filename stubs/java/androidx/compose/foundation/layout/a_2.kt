@@ -1,4 +1,5 @@
-// Adapter: androidx.compose.foundation.layout.PaddingKt under its obfuscated name: i all sides,
+// Adapter: androidx.compose.foundation.layout.PaddingKt under its obfuscated name: h padding
+// values, i all sides,
 // j horizontal/vertical, k horizontal/vertical$default, m start/top/end/bottom$default.
 package androidx.compose.foundation.layout
 
@@ -8,6 +9,7 @@ import e0.mod
 import e0.real
 
 object a_2 {
+    @JvmStatic fun h(m: Modifier, padding: PaddingValues): e0.o = mod(m.real().padding(padding))
     @JvmStatic fun i(m: Modifier, all: Float): e0.o = mod(m.real().padding(all.dp))
     @JvmStatic fun j(m: Modifier, horizontal: Float, vertical: Float): e0.o = mod(m.real().padding(horizontal.dp, vertical.dp))
     @JvmStatic fun k(m: Modifier, horizontal: Float, vertical: Float, mask: Int): e0.o =
