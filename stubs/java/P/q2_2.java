@@ -1,0 +1,13 @@
+// Adapter: material3's OutlinedTextFieldDefaults.colors in R8's shortened form under its
+// obfuscated name (c: focused and unfocused container, focused and unfocused border).
+package P;
+
+import androidx.compose.runtime.Composer;
+
+public final class q2_2 {
+    private q2_2() {}
+
+    public static O3_2 c(long focusedContainer, long unfocusedContainer, long focusedBorder, long unfocusedBorder, Composer composer) {
+        return y2_2.colors(focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder, composer, 0);
+    }
+}
