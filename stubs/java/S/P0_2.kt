@@ -1,5 +1,5 @@
 // Adapter: androidx.compose.ui.graphics.vector.PathBuilder under its obfuscated name (R8 gave its
-// constructor an unused int): a = the nodes; l moveTo, j lineTo, k lineToRelative, h/i
+// constructor an unused int): a = the node list (callers also add q0 node adapters to it); l moveTo, j lineTo, k lineToRelative, h/i
 // horizontalLineTo(Relative), p/q verticalLineTo(Relative), f/g curveTo(Relative), m/n
 // reflectiveCurveTo(Relative), e close.
 package S
@@ -9,7 +9,8 @@ import androidx.compose.ui.graphics.vector.PathNode
 
 class P0_2(@Suppress("UNUSED_PARAMETER") kind: Int) {
     private val builder = PathBuilder()
-    @JvmField val a: List<PathNode> = builder.nodes
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val a: ArrayList<Any> = builder.nodes as ArrayList<Any>
 
     fun l(x: Float, y: Float) { builder.moveTo(x, y) }
     fun j(x: Float, y: Float) { builder.lineTo(x, y) }

@@ -1,5 +1,5 @@
 // Adapter: androidx.compose.foundation.lazy.LazyListScope under its obfuscated name; static
-// P = item$default (scope, key, content type, content, mask). The real scope reaches the
+// P = item$default in R8's shortened form (scope, key, content, mask; no content type). The real scope reaches the
 // decompiled list content as this (see C4.Args).
 package z
 
@@ -10,8 +10,8 @@ import S.unchecked
 
 class h_2(@JvmField val scope: LazyListScope) : LazyListScope by scope {
     companion object {
-        @JvmStatic fun P(scope: LazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int) {
-            scope.item(if (mask and 1 != 0) null else key, if (mask and 2 != 0) null else contentType, content.unchecked<@Composable LazyItemScope.() -> Unit>())
+        @JvmStatic fun P(scope: LazyListScope, key: Any?, content: Any, mask: Int) {
+            scope.item(if (mask and 1 != 0) null else key, null, content.unchecked<@Composable LazyItemScope.() -> Unit>())
         }
     }
 }
