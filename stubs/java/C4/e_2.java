@@ -2,8 +2,7 @@
 // DrawScope argument reaches d as its adapter (C4.Args).
 package C4;
 
-
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object d(Object p1, Object p2);
 
     @Override

@@ -1,5 +1,6 @@
-// Adapter: androidx.compose.ui.geometry.Size's functions on its packed long (c = minDimension).
-@file:JvmName("f_2")
+// Adapter: androidx.compose.ui.geometry.Size's members on its packed form (c = minDimension).
 package k0
 
-@JvmName("c") fun minDimension(size: Long): Float = x3.size(size).minDimension
+object f_2 {
+    @JvmStatic fun c(size: Long): Float = x3.size(size).minDimension
+}
