@@ -1,8 +1,12 @@
-// Adapter: kotlin.text's StringsKt under another obfuscated name (G0 = isBlank).
+// Adapter: kotlin.text's StringsKt under another obfuscated name (G0 = isBlank, Y0 = trim).
 package L4;
 
 public final class l_2 {
     private l_2() {}
+
+    public static CharSequence Y0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 
     public static boolean G0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);

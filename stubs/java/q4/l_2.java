@@ -4,6 +4,12 @@ package q4;
 public final class l_2 {
     private l_2() {}
 
+    /** joinToString$default: separator, prefix, postfix, transform, mask of the defaulted ones. */
+    public static String S(Iterable iterable, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
     /** contains */
     public static boolean K(Iterable iterable, Object element) {
         return kotlin.collections.CollectionsKt.contains(iterable, element);
