@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
  */
 sealed interface UpdateState {
     data object Idle : UpdateState
-    data class Prompt(val info: UpdateInfo) : UpdateState
+    data class Prompt(@JvmField val info: UpdateInfo) : UpdateState
     data class Downloading(val info: UpdateInfo) : UpdateState
-    data class Failed(val info: UpdateInfo, val message: String) : UpdateState
+    data class Failed(@JvmField val info: UpdateInfo, @JvmField val message: String) : UpdateState
     data object UpToDate : UpdateState
 }
 

@@ -1,5 +1,6 @@
 // Adapter: R8-outlined steps: l a toString step (append the last value and the closing text);
-// o the Compose node step that stores the composite key hash and applies its setter.
+// o the Compose node step that stores the composite key hash and applies its setter; i a
+// two-part string concatenation.
 package androidx.core.content;
 
 public final class a_2 {
@@ -15,6 +16,10 @@ public final class a_2 {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static String i(String first, String second) {
+        return first + second;
     }
 
     /** A hashCode step: (hash + value.hashCode()) * multiplier. */

@@ -2,10 +2,10 @@ package app.update.model
 
 /** A release newer than the installed one. */
 data class UpdateInfo(
-    val versionCode: Int,
-    val versionName: String,
-    val forceUpdate: Boolean,
-    val downloadUrl: String?,
-    val sha256: String?,
-    val releaseNotes: String?,
+    @JvmField val versionCode: Int,
+    @JvmField val versionName: String,
+    @JvmField val forceUpdate: Boolean,
+    @JvmField val downloadUrl: String?,
+    @JvmField val sha256: String?,
+    @JvmField val releaseNotes: String?,
 )

@@ -2,8 +2,8 @@ package app.update.ui;
 
 import P.x1_2;
 
-import app.update.Failed;
-import app.update.Prompt;
+import app.update.UpdateState.Failed;
+import app.update.UpdateState.Prompt;
 import app.update.UpdateState;
 
 /**

@@ -1,7 +1,7 @@
 package app.update.ui;
 
-import app.update.Failed;
-import app.update.Prompt;
+import app.update.UpdateState.Failed;
+import app.update.UpdateState.Prompt;
 import app.update.UpdateState;
 
 /**
