@@ -2,6 +2,7 @@
 package stubserver
 
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import java.security.MessageDigest
 import java.time.Instant
@@ -16,6 +17,7 @@ internal class Shop(private val server: StubServer) {
 
     private val orders = ConcurrentHashMap<String, Order>()
     val diagnostics = CopyOnWriteArrayList<JsonObject>()
+    @Volatile var release: JsonElement = readJson(server.dataDir.resolve("release.json"))
     private val secret = server.token(16)
 
     private fun pricing() = mapOf("monthlyPriceFen" to MONTHLY_FEN, "yearlyPriceFen" to YEARLY_FEN,
@@ -62,11 +64,11 @@ internal class Shop(private val server: StubServer) {
         }
 
         // Latest release: release.json beside the server names the package file it serves.
-        val rel = readJson(dataDir.resolve("release.json"))
-        val file = dataDir.resolve(rel.s("file")!!)
+        val file = dataDir.resolve(release.s("file")!!)
         val bytes = file.readBytes()
         val digest = sha256(bytes)
         route("GET", "/app-versions/android/latest", authed = false) { c ->
+            val rel = release
             val code = rel.s("versionCode")!!.toInt()
             val current = c.query("versionCode")?.toIntOrNull() ?: 0
             c.ok(mapOf("hasUpdate" to (code > current), "latestVersionCode" to code, "latestVersionName" to rel.s("versionName"),

@@ -96,6 +96,8 @@ class StubServer private constructor(val dataDir: File) {
     fun expireAccessTokens() = auth.expireAll()
     /** Every diagnostics batch received, as sent. */
     val diagnosticBatches: List<JsonObject> get() = shop.diagnostics
+    /** Publishes a release in place of the current one: fields as in release.json; the package file stays. */
+    fun publishRelease(vararg fields: Pair<String, Any?>) { shop.release = JsonObject(shop.release.jsonObject + obj(*fields)) }
     /** Lifetime of new access tokens. */
     var accessTokenTtlSeconds: Long
         get() = auth.ttlSeconds
