@@ -6,6 +6,7 @@ import app.network.ApiException
 import app.auth.service.AuthService
 import app.auth.session.AuthSession
 import app.auth.session.SessionIdle
+import app.auth.session.SessionState
 import app.oneclick.OneClickLogin as OneClickProvider
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -31,6 +32,9 @@ class LoginViewModel(
     private var busy = false
     @Volatile
     @JvmField var pendingPhone: String? = null
+
+    /** The session, for the screen to leave once a login has stored it. */
+    val sessionState: StateFlow<SessionState> get() = authSession.stateFlow
 
     companion object {
         const val CODE_COOLDOWN_SECONDS = 60

@@ -1,0 +1,94 @@
+@file:JvmName("Screens")
+package app.screens
+
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import app.auth.session.LoggedIn
+import app.login.LoginType
+import app.login.LoginViewModel
+import kotlinx.coroutines.flow.first
+
+/**
+ * The login screen: SMS code or password, and one-click when the carrier SDK can. Once a login has
+ * stored the session the screen leaves (goes back).
+ */
+@Composable
+fun LoginContent(viewModel: LoginViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    val back = LocalOnBackPressedDispatcherOwner.current
+    LaunchedEffect(viewModel) {
+        viewModel.sessionState.first { it is LoggedIn }
+        back?.onBackPressedDispatcher?.onBackPressed()
+    }
+    val sms = state.loginType == LoginType.SMS
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text("欢迎登录", style = MaterialTheme.typography.headlineSmall)
+        TabRow(selectedTabIndex = if (sms) 0 else 1) {
+            Tab(selected = sms, onClick = { viewModel.setLoginType(LoginType.SMS) }, text = { Text("短信登录") })
+            Tab(selected = !sms, onClick = { viewModel.setLoginType(LoginType.PASSWORD) }, text = { Text("密码登录") })
+        }
+        OutlinedTextField(
+            state.phone, viewModel::setPhone, Modifier.fillMaxWidth(), label = { Text("手机号") }, singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        )
+        if (sms) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    state.code, viewModel::setCode, Modifier.weight(1f), label = { Text("验证码") }, singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                )
+                // The countdown shows in place of the label; no new code until it ends.
+                TextButton(viewModel::sendCode, enabled = state.cooldownSeconds == 0 && !state.sendingCode) {
+                    Text(
+                        when {
+                            state.cooldownSeconds > 0 -> "${state.cooldownSeconds}s"
+                            state.sendingCode -> "发送中…"
+                            else -> "获取验证码"
+                        },
+                    )
+                }
+            }
+        } else {
+            OutlinedTextField(
+                state.password, viewModel::setPassword, Modifier.fillMaxWidth(), label = { Text("密码") }, singleLine = true,
+                visualTransformation = PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            )
+        }
+        state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Button(viewModel::submit, Modifier.fillMaxWidth(), enabled = !state.busy) { Text("登录") }
+        if (state.oneClickAvailable) {
+            OutlinedButton({ viewModel.oneClickLogin(true) }, Modifier.fillMaxWidth(), enabled = !state.oneClickTriggered) {
+                Text("本机号码一键登录")
+            }
+        }
+    }
+}

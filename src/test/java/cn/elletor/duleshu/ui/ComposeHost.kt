@@ -1,0 +1,66 @@
+package cn.elletor.duleshu.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/** Shows composable content in a real ComponentActivity and reads or presses its semantics nodes. */
+class ComposeHost(content: @Composable () -> Unit) {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    init {
+        activity.setContent(content = content)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun roots(view: View): List<ViewRootForTest> =
+        if (view is ViewRootForTest) listOf(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+
+    // Every window's views (dialogs and sheets open windows of their own).
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    private fun nodes(): List<SemanticsNode> =
+        windows().flatMap { roots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** Every text on screen, in layout order. */
+    fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Presses the clickable node that holds (or contains) the text. */
+    fun click(text: String) {
+        val target = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .first { node -> nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The text field (the node that takes text) labelled so. */
+    private fun field(label: String) = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        .first { node -> nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
+
+    /** What the field labelled so holds. */
+    fun value(label: String): String = field(label).config[SemanticsProperties.EditableText].text
+
+    /** Types text into the field labelled so, as the keyboard would (replacing what it holds). */
+    fun type(label: String, text: String) {
+        field(label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
+    }
+}
