@@ -13,4 +13,13 @@ public final class l_2 {
     public static Object O(java.util.List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+    /** toList */
+    public static java.util.List e0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    /** plus(Collection, Iterable), which builds an ArrayList */
+    public static java.util.ArrayList Y(java.util.Collection collection, Iterable elements) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
+    }
 }

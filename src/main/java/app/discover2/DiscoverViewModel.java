@@ -11,7 +11,7 @@ import androidx.lifecycle.Y_2;
 
 import app.discover.DiscoverApi;
 
-public final class DiscoverViewModel extends Y_2 {
+public final class DiscoverViewModel extends Y_2 implements RefreshableModel {
     public static final DiscoverViewModelCompanion Companion = new DiscoverViewModelCompanion();
     public final DiscoverApi repository;
     public final X_2 mutableState;
@@ -54,4 +54,38 @@ public final class DiscoverViewModel extends Y_2 {
         y_2.s(S_2.i(this), null, null, new LoadCoroutine(this, null), 3);
     }
 
+    /** Retry after a failure, or load when the list is empty. */
+    public final void load() {
+        startLoading();
+    }
+
+    @Override
+    public final void refresh() {
+        startLoading();
+    }
+
+    /** The list is filtered on screen; "全部" shows every category. */
+    public final void selectCategory(String category) {
+        D4.k_2.f("category", category);
+        Object value;
+        do {
+            value = mutableState.getValue();
+        } while (!mutableState.j(value, DiscoverUiState.copy((DiscoverUiState) value, null, category, null, false, null, false, 61)));
+    }
+
+    /** Sets the search sheet's keyword; titles and descriptions are matched on screen. */
+    public final void search(String keyword) {
+        D4.k_2.f("keyword", keyword);
+        Object value;
+        do {
+            value = mutableState.getValue();
+        } while (!mutableState.j(value, DiscoverUiState.copy((DiscoverUiState) value, null, null, keyword, false, null, false, 59)));
+    }
+
+    public final void clearFilters() {
+        Object value;
+        do {
+            value = mutableState.getValue();
+        } while (!mutableState.j(value, DiscoverUiState.copy((DiscoverUiState) value, null, "\u5168\u90e8", "", false, null, false, 57)));
+    }
 }

@@ -1,0 +1,6 @@
+package app.discover2;
+
+/** A screen model that RefreshCoroutine can reload. */
+public interface RefreshableModel {
+    void refresh();
+}
