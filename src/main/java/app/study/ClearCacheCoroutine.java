@@ -1,13 +1,13 @@
 package app.study;
 
-import continuations.Continuation;
-import coroutines.TextInputScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final LibraryViewModel viewModel;
 
 	public ClearCacheCoroutine(LibraryViewModel libraryViewModel, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
 	public final Object invoke(Object scope, Object continuation) {
 		// Builds a fresh instance per call and runs it at once. invokeSuspend never suspends, so
 		// Unit is returned directly.
-		ClearCacheCoroutine coroutine = (ClearCacheCoroutine) create((TextInputScope) scope, (Continuation) continuation);
+		ClearCacheCoroutine coroutine = (ClearCacheCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
 		Unit result = Unit.INSTANCE;
 		coroutine.invokeSuspend(result);
 		return result;

@@ -1,6 +1,7 @@
 package app.study
 
-import app.api.ApiException
+import app.network.ApiException
+import app.knowledge2.load
 import app.knowledge.KnowledgeBaseEntry
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -8,13 +9,14 @@ import kotlinx.coroutines.flow.update
 
 class ConsentSubmitJob(
     private val owner: PracticeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val result: KnowledgeBaseEntry,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         try {
-            val detail = owner.repository.confirmProcessing(result)
+            val detail = owner.repository.load(result)
             owner.mutableState.update {
-                it.copy(detail = detail, isLoading = false, isConfirming = false, error = null)
+                DetailUiState(detail, false, false, null)
             }
         } catch (c: CancellationException) {
             // Rethrown so cancelling the job is not shown as a confirm error.
@@ -22,9 +24,9 @@ class ConsentSubmitJob(
         } catch (e: ApiException) {
             // Comes before the general catch so the API message is shown. Any other failure passes
             // null.
-            owner.showConfirmError(e.message)
+            PracticeViewModel.setLoadError(owner, e.message)
         } catch (e: Exception) {
-            owner.showConfirmError(null)
+            PracticeViewModel.setLoadError(owner, null)
         }
     }
 }

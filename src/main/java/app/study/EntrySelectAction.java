@@ -1,9 +1,9 @@
 package app.study;
 
 import app.knowledge.KnowledgeBaseEntry;
-import C4.Function0;
-import p4.Unit;
-import R4.StateFlowImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import R4.X_2;
 
 /**
  * A which of 0 restarts progress streaming for the entry. Any other value selects the entry
@@ -26,11 +26,11 @@ public final class EntrySelectAction implements Function0 {
             case 0:
                 long entryId = this.entry.id;
                 PracticeViewModel practiceViewModel = this.viewModel;
-                StateFlowImpl stepFlow = practiceViewModel.stepFlow;
+                X_2 stepFlow = practiceViewModel.stepFlow;
                 // Only a FailedState is reset to DEFAULT before the restart. Any other step value
                 // is left for the stream to update.
                 if (stepFlow.getValue() instanceof FailedState) {
-                    stepFlow.updateState(null, PracticeUiState.DEFAULT);
+                    stepFlow.updateState(null, IdleState.INSTANCE);
                 }
                 practiceViewModel.processingRepository.restartStream(entryId);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.study
 
+import app.knowledge2.loadKnowledgeBases
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
@@ -11,7 +12,7 @@ internal class KnowledgeBaseLoader(
      */
     suspend fun load() {
         try {
-            val entries = viewModel.repository.fetchEntries()
+            val entries = viewModel.repository.loadKnowledgeBases()
             val summary = viewModel.repository.buildProgressSummary(entries)
             viewModel.mutableState.update {
                 it.copy(

@@ -13,9 +13,9 @@ public final class LibraryUiState {
     public final boolean isLoading;
     public final String keyword;
     public final y2.h_2 filter;
-    public final y2.a_2 summary;
+    public final app.knowledge.ContinueSummary summary;
 
-    public LibraryUiState(List entries, y2.a_2 summary, y2.h_2 filter, String keyword, boolean isLoading, String error, boolean loadedOnce) {
+    public LibraryUiState(List entries, app.knowledge.ContinueSummary summary, y2.h_2 filter, String keyword, boolean isLoading, String error, boolean loadedOnce) {
         D4.k_2.f("entries", entries);
         D4.k_2.f("filter", filter);
         D4.k_2.f("keyword", keyword);
@@ -29,7 +29,7 @@ public final class LibraryUiState {
     }
 
     // Bits in mask select which values are taken from the given state instead of the arguments
-    public static LibraryUiState copy(LibraryUiState state, List newEntries, y2.a_2 newSummary, y2.h_2 newFilter, String newKeyword, boolean newIsLoading, String newError, boolean newLoadedOnce, int mask) {
+    public static LibraryUiState copy(LibraryUiState state, List newEntries, app.knowledge.ContinueSummary newSummary, y2.h_2 newFilter, String newKeyword, boolean newIsLoading, String newError, boolean newLoadedOnce, int mask) {
         // Example: mask 79 = 1|2|4|8|64 keeps entries, summary, filter, keyword and loadedOnce
         // from state, and takes isLoading and error from the arguments.
         List entries;
@@ -38,7 +38,7 @@ public final class LibraryUiState {
         } else {
             entries = newEntries;
         }
-        y2.a_2 summary;
+        app.knowledge.ContinueSummary summary;
         if ((mask & 2) != 0) {
             summary = state.summary;
         } else {
@@ -120,7 +120,7 @@ public final class LibraryUiState {
         // Uses the same seven fields as equals, multiplying by 31 in declaration order. A null
         // summary or error contributes 0.
         int hash = this.entries.hashCode() * 31;
-        y2.a_2 summary = this.summary;
+        app.knowledge.ContinueSummary summary = this.summary;
         int withSummary = (hash + (summary == null ? 0 : summary.hashCode())) * 31;
         int withLoading = androidx.core.content.a_2.f(
                 A1.a_2.e((this.filter.hashCode() + withSummary) * 31, 31, this.keyword), 31, this.isLoading);

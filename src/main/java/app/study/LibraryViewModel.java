@@ -7,22 +7,22 @@ package app.study;
 public final class LibraryViewModel extends androidx.lifecycle.Y_2 {
     public static final S0_2 Companion = new S0_2();
     public boolean loadRequested;
-    public final z2.o repository;
-    public final z2.g_2 processingRepository;
+    public final app.knowledge2.KnowledgeBaseMapper repository;
+    public final app.knowledge2.KbProgressStreamManager processingRepository;
     public final R4.D_2 entriesFlow;
     public final R4.C_2 summaryFlow;
-    public final R4.X_2 mutableState;
+    public final R4.X_2<LibraryUiState> mutableState;
 
     public final R4.D_2 uiState;
 
-    public LibraryViewModel(z2.o repository, z2.g_2 processingRepository) {
+    public LibraryViewModel(app.knowledge2.KnowledgeBaseMapper repository, app.knowledge2.KbProgressStreamManager processingRepository) {
         super();
         D4.k_2.f("repository", repository);
         D4.k_2.f("processingRepository", processingRepository);
         this.repository = repository;
         this.processingRepository = processingRepository;
-        this.entriesFlow = processingRepository.i;
-        this.summaryFlow = processingRepository.k;
+        this.entriesFlow = new R4.D_2(processingRepository.getProgressFlow());
+        this.summaryFlow = new R4.C_2(processingRepository.getEventFlow());
         R4.X_2 state = R4.I_2.c(new LibraryUiState(q4.t_2.a, null, y2.h_2.ALL, "", true, null, false));
         this.mutableState = state;
         this.uiState = new R4.D_2(state);
@@ -55,5 +55,9 @@ public final class LibraryViewModel extends androidx.lifecycle.Y_2 {
         }
         // Launched at most once per call, and only when this call changed the state.
         O4.y_2.s(androidx.lifecycle.S_2.i(this), null, null, new T0_2(this, null), 3);
+    }
+    /** On resume, after the progress streams restart. */
+    public final void refresh() {
+        startLoading();
     }
 }

@@ -33,7 +33,7 @@ public final class PollGenerationCoroutine extends v4.i implements C4.e_2 {
             String str = knowledgeBaseEntry.aiMaterialStatus;
             if (str.equals("PENDING") || str.equals("GENERATING")) {
                 PracticeViewModel practiceViewModel = this.viewModel;
-                practiceViewModel.materialGeneration.poll(knowledgeBaseEntry.id);
+                practiceViewModel.processingRepository.ensureWatching(knowledgeBaseEntry.id);
             }
         }
         return p4.z_2.a;

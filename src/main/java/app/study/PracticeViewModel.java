@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.knowledge.KnowledgeBaseEntry;
 import app.knowledge2.KbProgressStreamManager;
-import app.knowledge2.KnowledgeBaseImportRepository;
-import app.knowledge2.KnowledgeBaseRepository;
+import app.knowledge2.ConsentDataRepository;
+import app.knowledge2.KnowledgeBaseMapper;
 import D4.Intrinsics;
-import O4.BuildersKt;
-import R4.ReadonlySharedFlow;
-import R4.ReadonlyStateFlow;
-import R4.StateFlowImpl;
-import R4.StateFlowKt;
+import O4.y_2;
+import R4.C_2;
+import R4.D_2;
+import R4.X_2;
+import R4.I_2;
 
 /**
  * Holds the detail, selected entry, error, loading and step state as separate flows. Progress and
@@ -19,59 +19,59 @@ import R4.StateFlowKt;
  */
 public final class PracticeViewModel extends ViewModel {
     public static final Companion Companion = new Companion();
-    public final KnowledgeBaseImportRepository importRepository;
-    public final StateFlowImpl mutableState;
+    public final ConsentDataRepository importRepository;
+    public final X_2<DetailUiState> mutableState;
     public Long lastEntryId;
     public boolean loadPending;
     public final KbProgressStreamManager processingRepository;
-    public final KnowledgeBaseRepository repository;
-    public final ReadonlySharedFlow resultsFlow;
-    public final ReadonlyStateFlow recordsFlow;
-    public final ReadonlyStateFlow state;
-    public final ReadonlyStateFlow entryState;
-    public final ReadonlyStateFlow errorState;
-    public final ReadonlyStateFlow loadingState;
-    public final StateFlowImpl entryFlow;
-    public final StateFlowImpl errorFlow;
-    public final StateFlowImpl loadingFlow;
-    public final ReadonlyStateFlow stepState;
-    public final StateFlowImpl stepFlow;
+    public final KnowledgeBaseMapper repository;
+    public final C_2 resultsFlow;
+    public final D_2 recordsFlow;
+    public final D_2 state;
+    public final D_2 entryState;
+    public final D_2 errorState;
+    public final D_2 loadingState;
+    public final X_2<app.knowledge.ProcessingStatus> entryFlow;
+    public final X_2<Long> errorFlow;
+    public final X_2<Boolean> loadingFlow;
+    public final D_2 stepState;
+    public final X_2<EstimateState> stepFlow;
 
-    public PracticeViewModel(KnowledgeBaseRepository repository, KnowledgeBaseImportRepository importRepository, KbProgressStreamManager processingRepository) {
+    public PracticeViewModel(KnowledgeBaseMapper repository, ConsentDataRepository importRepository, KbProgressStreamManager processingRepository) {
         Intrinsics.checkNotNullParameter("repository", repository);
         Intrinsics.checkNotNullParameter("importRepository", importRepository);
         Intrinsics.checkNotNullParameter("processingRepository", processingRepository);
         this.repository = repository;
         this.importRepository = importRepository;
         this.processingRepository = processingRepository;
-        StateFlowImpl detailFlow = StateFlowKt.MutableStateFlow(new DetailUiState(null, false, false, null));
+        X_2 detailFlow = I_2.c(new DetailUiState(null, false, false, null));
         this.mutableState = detailFlow;
-        this.state = new ReadonlyStateFlow(detailFlow);
-        this.recordsFlow = processingRepository.progressFlow;
-        this.resultsFlow = processingRepository.eventFlow;
-        StateFlowImpl entryFlow = StateFlowKt.MutableStateFlow(null);
+        this.state = new D_2(detailFlow);
+        this.recordsFlow = new D_2(processingRepository.getProgressFlow());
+        this.resultsFlow = new C_2(processingRepository.getEventFlow());
+        X_2 entryFlow = I_2.c(null);
         this.entryFlow = entryFlow;
-        this.entryState = new ReadonlyStateFlow(entryFlow);
-        StateFlowImpl errorFlow = StateFlowKt.MutableStateFlow(null);
+        this.entryState = new D_2(entryFlow);
+        X_2 errorFlow = I_2.c(null);
         this.errorFlow = errorFlow;
-        this.errorState = new ReadonlyStateFlow(errorFlow);
+        this.errorState = new D_2(errorFlow);
         Boolean initialLoading = Boolean.FALSE;
-        StateFlowImpl loadingFlow = StateFlowKt.MutableStateFlow(initialLoading);
+        X_2 loadingFlow = I_2.c(initialLoading);
         this.loadingFlow = loadingFlow;
-        this.loadingState = new ReadonlyStateFlow(loadingFlow);
-        StateFlowImpl stepFlow = StateFlowKt.MutableStateFlow(PracticeUiState.DEFAULT);
+        this.loadingState = new D_2(loadingFlow);
+        X_2 stepFlow = I_2.c(IdleState.INSTANCE);
         this.stepFlow = stepFlow;
-        this.stepState = new ReadonlyStateFlow(stepFlow);
+        this.stepState = new D_2(stepFlow);
         // The init job is launched last, so every flow field is already assigned when it receives
         // this.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PracticeInitJob(this, null), 3);
+        y_2.s(ViewModelKt.getViewModelScope(this), null, null, new PracticeInitJob(this, null), 3);
     }
 
     /**
      * When message is null, a fixed fallback text is shown.
      */
     public static final void setLoadError(PracticeViewModel practiceViewModel, String message) {
-        StateFlowImpl detailFlow = practiceViewModel.mutableState;
+        X_2 detailFlow = practiceViewModel.mutableState;
         // Retries until compareAndSet succeeds against the latest value, so a concurrent update is
         // never overwritten.
         while (true) {
@@ -90,7 +90,7 @@ public final class PracticeViewModel extends ViewModel {
      */
     public final void loadDetail(KnowledgeBaseEntry entry, boolean initial) {
         boolean shouldLoad = false;
-        StateFlowImpl detailFlow;
+        X_2 detailFlow;
         Object value;
         DetailUiState detailUiState;
         do {
@@ -98,7 +98,7 @@ public final class PracticeViewModel extends ViewModel {
             value = detailFlow.getValue();
             detailUiState = (DetailUiState) value;
             // Only start a request when none is already running.
-            if (!detailUiState.loading && !detailUiState.refreshing) {
+            if (!detailUiState.isLoading && !detailUiState.isRefreshing) {
                 shouldLoad = true;
                 // An initial call with no detail yet starts a full load. Any other call, including
                 // an initial one once a detail exists, becomes a refresh over the shown detail.
@@ -110,7 +110,7 @@ public final class PracticeViewModel extends ViewModel {
         if (!shouldLoad) {
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ConsentSubmitJob(this, null, entry), 3);
+        y_2.s(ViewModelKt.getViewModelScope(this), null, null, new ConsentSubmitJob(this, null, entry), 3);
     }
 
     public final void selectEntry(KnowledgeBaseEntry entry) {
@@ -120,16 +120,16 @@ public final class PracticeViewModel extends ViewModel {
         // All per-entry state is cleared before the new detail is requested. Values from the
         // previous entry therefore never mix with the new one.
         this.lastEntryId = entryId;
-        StateFlowImpl entryFlow = this.entryFlow;
+        X_2 entryFlow = this.entryFlow;
         entryFlow.setValue(null);
         this.loadPending = false;
-        StateFlowImpl errorFlow = this.errorFlow;
+        X_2 errorFlow = this.errorFlow;
         errorFlow.setValue(null);
-        StateFlowImpl loadingFlow = this.loadingFlow;
+        X_2 loadingFlow = this.loadingFlow;
         Boolean notLoading = Boolean.FALSE;
         loadingFlow.updateState(null, notLoading);
-        StateFlowImpl stepFlow = this.stepFlow;
-        stepFlow.updateState(null, PracticeUiState.DEFAULT);
+        X_2 stepFlow = this.stepFlow;
+        stepFlow.updateState(null, IdleState.INSTANCE);
         // Watching starts only for owned entries whose status is exactly PENDING or GENERATING.
         // The comparison is case-sensitive.
         if (entry.isOwned) {
@@ -140,5 +140,18 @@ public final class PracticeViewModel extends ViewModel {
         }
         // A detail load is always requested, whatever the ownership or status.
         loadDetail(entry, true);
+    }
+    /** Retries a failed analysis once at a time: ActionRunner's kind 0 (not in the build), less its dialog flag. */
+    public final void retryProcessing(KnowledgeBaseEntry entry) {
+        X_2 estimateState = this.stepFlow;
+        if (!(estimateState.getValue() instanceof EstimateLoading)) {
+            estimateState.m(null, EstimateLoading.INSTANCE);
+            y_2.s(ViewModelKt.getViewModelScope(this), null, null, new RetryEstimateJob(this, entry.id, null), 3);
+        }
+    }
+
+    /** Restarts the base's progress stream. */
+    public final void reconnect(KnowledgeBaseEntry entry) {
+        new EntrySelectAction(this, entry, 0).invoke();
     }
 }

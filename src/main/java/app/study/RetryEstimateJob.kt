@@ -6,23 +6,24 @@ import kotlinx.coroutines.CoroutineScope
 class RetryEstimateJob(
     private val owner: PracticeViewModel,
     private val slug: Long,
-) : suspend CoroutineScope.() -> Unit {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         try {
-            owner.knowledgeBaseRepository.retryProcessing(slug)
+            owner.importRepository.retryProcessing(slug)
             // Local progress is only dropped after the retry call succeeds. If it throws, the old
             // tracking stays and the step becomes FailedState.
             owner.processingRepository.removeProgress(slug)
-            owner.activeJob.value = null
-            owner.failureReported = false
-            owner.processingFailed.value = false
-            owner.activeSlug.value = null
+            owner.entryFlow.value = null
+            owner.loadPending = false
+            owner.loadingFlow.value = false
+            owner.errorFlow.value = null
             // Flags and the active slug are reset before the stream restarts, so new progress
             // never meets stale failure state.
             owner.processingRepository.restartStream(slug)
             owner.stepFlow.value = IdleState
             owner.mutableState.value.detail?.let { detail ->
-                owner.requestLoad(detail.entry, fresh = false)
+                owner.loadDetail(detail.entry, false)
             }
         } catch (c: CancellationException) {
             throw c

@@ -5,8 +5,22 @@ import app.discover.DiscoverApi
 import app.discover2.DiscoverUiState
 import app.discover2.DiscoverViewModel
 import app.knowledge.KnowledgeBase
+import app.knowledge.KnowledgeBaseChapter
+import app.knowledge.KnowledgeBaseEntry
+import app.knowledge.ProcessingStatus
+import app.knowledge2.ConsentDataRepository
+import app.knowledge2.KbProgressStreamManager
+import app.knowledge2.KnowledgeBaseMapper
+import app.knowledge2.uploadMaterial
+import app.learning.session.createKnowledgeBase
+import app.study.DetailUiState
+import app.study.LibraryUiState
+import app.study.LibraryViewModel
+import app.study.PracticeViewModel
 import app.network.TestGraph
 import discoverapi.DiscoverService
+import knowledgeapi.KnowledgeBaseApi
+import knowledgeapi.KnowledgeDataApi
 import discovery.DiscoverDetailViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,6 +37,11 @@ import stubserver.StubServer
 class LearningViewModelTest {
     private val g = TestGraph(StubServer.start(0).apply { stepDelayMs = 20 })
     private val discover = DiscoverApi(g.refreshRetrofit.b(DiscoverService::class.java))
+    private val kbApi = g.refreshRetrofit.b(KnowledgeBaseApi::class.java)
+    private val library = KnowledgeBaseMapper(kbApi)
+    private val material = ConsentDataRepository(kbApi, g.refreshRetrofit.b(KnowledgeDataApi::class.java), g.httpClient)
+    private val progress = KbProgressStreamManager(g.sseClient, g.tokenStore, g.server.baseUrl)
+    private val book = "光合作用是植物利用光能制造有机物的过程。例如，树叶在阳光下产生氧气。\n\n细胞呼吸是细胞分解有机物释放能量的过程。"
 
     init {
         runBlocking { g.session.store(g.authService.loginWithPassword("13800000000", "demo1234")) }
@@ -57,5 +76,24 @@ class LearningViewModelTest {
         assertTrue(detail.uiState.value.detail!!.cards.isNotEmpty())
         detail.join()
         until { detail.uiState.value.detail!!.subscribed }
+    }
+
+    @Test
+    fun theLibraryListsABaseWhoseDetailFollowsItsProcessing() {
+        val created = runBlocking {
+            createKnowledgeBase(material, "生物", material.uploadMaterial("book.pdf", "application/pdf", book.toByteArray()).objectKey, "")
+        }
+        val list = LibraryViewModel(library, progress)
+        list.startLoading()
+        until { (list.uiState.value as LibraryUiState).loadedOnce }
+        val entry = (list.uiState.value as LibraryUiState).entries.first { (it as KnowledgeBaseEntry).id == created.id } as KnowledgeBaseEntry
+
+        val detail = PracticeViewModel(library, material, progress)
+        detail.selectEntry(entry)
+        until { detail.entryFlow.value == ProcessingStatus.COMPLETED }
+        assertEquals(2L, detail.errorFlow.value)
+        detail.loadDetail(entry, false)
+        until { (detail.state.value as DetailUiState).detail?.chapters?.isNotEmpty() == true }
+        assertEquals("光合作用", ((detail.state.value as DetailUiState).detail!!.chapters.first() as KnowledgeBaseChapter).title)
     }
 }

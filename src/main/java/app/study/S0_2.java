@@ -1,0 +1,5 @@
+package app.study;
+
+/** LibraryViewModel's companion; it holds nothing. */
+public final class S0_2 {
+}
