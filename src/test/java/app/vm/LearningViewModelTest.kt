@@ -17,38 +17,53 @@ import app.study.DetailUiState
 import app.study.LibraryUiState
 import app.study.LibraryViewModel
 import app.study.PracticeViewModel
-import app.network.TestGraph
-import discoverapi.DiscoverService
-import knowledgeapi.KnowledgeBaseApi
-import knowledgeapi.KnowledgeDataApi
+import app.auth.service.AuthService
+import app.auth.session.AuthSession
+import app.network.FakeAndroidKeyStore
+import cn.elletor.duleshu.App
 import discovery.DiscoverDetailViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /** The learning side's view models, driven as the screens drive them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LearningViewModelTest {
-    private val g = TestGraph(StubServer.start(0).apply { stepDelayMs = 20 })
-    private val discover = DiscoverApi(g.refreshRetrofit.b(DiscoverService::class.java))
-    private val kbApi = g.refreshRetrofit.b(KnowledgeBaseApi::class.java)
-    private val library = KnowledgeBaseMapper(kbApi)
-    private val material = ConsentDataRepository(kbApi, g.refreshRetrofit.b(KnowledgeDataApi::class.java), g.httpClient)
-    private val progress = KbProgressStreamManager(g.sseClient, g.tokenStore, g.server.baseUrl)
+    private val graph = (RuntimeEnvironment.getApplication() as App).component
+    private val discover = graph.productRepository.get() as DiscoverApi
+    private val library = graph.couponRepository.get() as KnowledgeBaseMapper
+    private val material = graph.addressRepository.get() as ConsentDataRepository
+    private val progress = graph.checkoutRepository.get() as KbProgressStreamManager
     private val book = "光合作用是植物利用光能制造有机物的过程。例如，树叶在阳光下产生氧气。\n\n细胞呼吸是细胞分解有机物释放能量的过程。"
 
-    init {
-        runBlocking { g.session.store(g.authService.loginWithPassword("13800000000", "demo1234")) }
+    companion object {
+        // Started before the Application's graph first reads the base URL.
+        lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun start() {
+            server = StubServer.start(0).apply { stepDelayMs = 20 }
+            System.setProperty("app.baseUrl", server.baseUrl + "/")
+            FakeAndroidKeyStore.install()
+        }
+
+        @JvmStatic @AfterClass
+        fun stop() = server.stop()
     }
 
-    @After
-    fun stop() = g.close()
+    init {
+        runBlocking {
+            (graph.mapRepository.get() as AuthSession).store((graph.userRepository.get() as AuthService).loginWithPassword("13800000000", "demo1234"))
+        }
+    }
 
     /** Runs the main looper (where view models work) until done holds; bounded. */
     private fun until(done: () -> Boolean) {
@@ -90,7 +105,7 @@ class LearningViewModelTest {
 
         val detail = PracticeViewModel(library, material, progress)
         detail.selectEntry(entry)
-        until { detail.entryFlow.value == ProcessingStatus.COMPLETED }
+        until { detail.entryFlow.value == ProcessingStatus.COMPLETED && !(detail.state.value as DetailUiState).isLoading }
         assertEquals(2L, detail.errorFlow.value)
         detail.loadDetail(entry, false)
         until { (detail.state.value as DetailUiState).detail?.chapters?.isNotEmpty() == true }
