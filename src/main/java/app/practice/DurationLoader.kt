@@ -4,18 +4,22 @@ import app.knowledge.KnowledgeBaseEntry
 import app.network.ApiException
 import app.network.ServerError
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class DurationLoader(
     private val viewModel: PracticeViewModel,
     private val item: KnowledgeBaseEntry,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val response = viewModel.studyRepository.loadDuration(item.id)
-            // A missing or non-numeric duration falls back to the item id, e.g. "42" gives 42 and
-            // "abc" gives item.id.
-            val baseId = response.duration?.toLongOrNull() ?: item.id
+            // The session's base, or the item's when the session names none.
+            // The study route opens the base's session.
+            val baseId = response.knowledgeBaseId ?: item.id
             viewModel.uiState.update {
                 it.copy(
                     isStarting = false,

@@ -31,7 +31,7 @@ public final class LoadLessonsJob extends v4.i
   public final Object n(Object obj) {
     p4.a_2.e(obj);
     // Has no suspension point, so the job completes in a single step.
-    this$0.loadLessons();
+    this$0.loadBases();
     return z_2.a;
   }
 }

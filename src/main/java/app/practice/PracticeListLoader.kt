@@ -1,6 +1,8 @@
 package app.practice
 
+import app.knowledge2.loadKnowledgeBases
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -9,11 +11,14 @@ import kotlinx.coroutines.flow.update
  */
 internal class PracticeListLoader(
     private val viewModel: PracticeViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val bases = viewModel.libraryRepository.loadKnowledgeBases()
-            val overview = viewModel.libraryRepository.buildProgressSummary(bases = bases)
+            val overview = viewModel.libraryRepository.buildProgressSummary(bases)
             viewModel.uiState.update {
                 it.copy(
                     bases = bases,

@@ -1,7 +1,7 @@
 package app.practice;
 
 import app.knowledge.KnowledgeBaseEntry;
-import intrinsics.Intrinsics;
+import D4.Intrinsics;
 import java.util.List;
 import preview.PreviewResult;
 

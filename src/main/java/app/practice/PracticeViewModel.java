@@ -5,21 +5,22 @@ import androidx.lifecycle.ViewModelKt;
 import app.knowledge.KnowledgeBaseEntry;
 import app.knowledge2.KnowledgeBaseMapper;
 import app.learning.session.LearningSessionApi;
-import collections.EmptyList;
-import coroutines.BuildersKt;
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowFactory;
-import intrinsics.Intrinsics;
-import repository.PracticeRepository;
+import kotlin.collections.EmptyList;
+import O4.y_2;
+import R4.X_2;
+import R4.D_2;
+import R4.I_2;
+import D4.Intrinsics;
+import practicedata.PracticeRepository;
+import status.PreviewStatusMapper;
 
 public final class PracticeViewModel extends ViewModel {
     public static final PracticeViewModelCompanion Companion = new PracticeViewModelCompanion();
     public final KnowledgeBaseMapper libraryRepository;
     public final PracticeRepository practiceRepository;
     public final LearningSessionApi studyRepository;
-    public final MutableStateFlow uiState;
-    public final ReadOnlyStateFlow uiStateFlow;
+    public final X_2<PracticeUiState> uiState;
+    public final D_2 uiStateFlow;
     /**
      * Incremented by each startPractice call and passed to the preview loader that call launches.
      */
@@ -34,13 +35,13 @@ public final class PracticeViewModel extends ViewModel {
         this.studyRepository = studyRepository;
         // Starts empty and idle: no bases, nothing selected, no preview, no errors, not yet
         // loaded.
-        this.uiState = StateFlowFactory.create(new PracticeUiState(EmptyList.INSTANCE, null, null, false, null, null, null, false, null, false));
-        this.uiStateFlow = new ReadOnlyStateFlow(this.uiState);
+        this.uiState = I_2.c(new PracticeUiState(EmptyList.INSTANCE, null, null, false, null, null, null, false, null, false));
+        this.uiStateFlow = new D_2(this.uiState);
     }
 
     public final void loadBases() {
         boolean shouldStart = false;
-        MutableStateFlow flow;
+        X_2 flow;
         Object previous_loading;
         PracticeUiState newState_loading;
         // Compare-and-set retry. If another update replaces the value between the read and the
@@ -62,7 +63,7 @@ public final class PracticeViewModel extends ViewModel {
         if (!shouldStart) {
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PracticeListLoader(this, null), 3);
+        y_2.s(ViewModelKt.getViewModelScope(this), null, null, new PracticeListLoader(this, null), 3);
     }
 
     public final void startPractice() {
@@ -75,6 +76,41 @@ public final class PracticeViewModel extends ViewModel {
         }
         int sequence = this.loadSequence + 1;
         this.loadSequence = sequence;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PreviewLoader(this, knowledgeBaseEntry, sequence, null), 3);
+        y_2.s(ViewModelKt.getViewModelScope(this), null, null, new PreviewLoader(this, knowledgeBaseEntry, sequence, null), 3);
+    }
+    /** A base picked in the sheet; picking the current one again changes nothing. ActionHandler's kind 1 (not in the build). */
+    public final void selectBase(KnowledgeBaseEntry base) {
+        Intrinsics.checkParameterNotNull("entry", base);
+        KnowledgeBaseEntry current = ((PracticeUiState) this.uiState.getValue()).currentBase;
+        if (current == null || base.id != current.id) {
+            Object value;
+            do {
+                value = this.uiState.getValue();
+            } while (!this.uiState.compareAndSet((PracticeUiState) value, PracticeUiState.copy((PracticeUiState) value, null, base, null, false, null, null, null, false, null, false, 921)));
+            startPractice();
+        }
+    }
+
+    /** Starts a session of the selected base when its preview is READY; ActionFunction's case 13 (not in the build). */
+    public final void start() {
+        PracticeUiState state = (PracticeUiState) this.uiState.getValue();
+        KnowledgeBaseEntry base = state.currentBase;
+        if (base == null || state.preview == null || PreviewStatusMapper.statusOf(state.preview) != LearningStatus.READY) {
+            return;
+        }
+        boolean started = false;
+        Object value;
+        PracticeUiState next;
+        do {
+            value = this.uiState.getValue();
+            next = (PracticeUiState) value;
+            if (!next.isStarting) {
+                next = PracticeUiState.copy(next, null, null, null, false, null, null, null, true, null, false, 831);
+                started = true;
+            }
+        } while (!this.uiState.compareAndSet((PracticeUiState) value, next));
+        if (started) {
+            y_2.s(ViewModelKt.getViewModelScope(this), null, null, new DurationLoader(this, base, null), 3);
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.practice
 
 import app.knowledge.KnowledgeBaseEntry
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,7 +13,10 @@ internal class PreviewLoader(
     private val viewModel: PracticeViewModel,
     private val item: KnowledgeBaseEntry,
     private val position: Int,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val preview = viewModel.practiceRepository.loadPreview(item.id)

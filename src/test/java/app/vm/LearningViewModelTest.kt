@@ -2,6 +2,7 @@ package app.vm
 
 import androidx.lifecycle.SavedStateHandle
 import app.discover.DiscoverApi
+import app.discover.DiscoverSyncTask
 import app.discover2.DiscoverUiState
 import app.discover2.DiscoverViewModel
 import app.knowledge.KnowledgeBase
@@ -12,7 +13,9 @@ import app.knowledge2.ConsentDataRepository
 import app.knowledge2.KbProgressStreamManager
 import app.knowledge2.KnowledgeBaseMapper
 import app.knowledge2.uploadMaterial
+import app.learning.session.LearningSessionApi
 import app.learning.session.createKnowledgeBase
+import app.practice.PracticeUiState
 import app.study.DetailUiState
 import app.study.LibraryUiState
 import app.study.LibraryViewModel
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import practicedata.PracticeRepository
 import stubserver.StubServer
 
 /** The learning side's view models, driven as the screens drive them, against the stand-in server. */
@@ -42,6 +46,7 @@ class LearningViewModelTest {
     private val library = graph.couponRepository.get() as KnowledgeBaseMapper
     private val material = graph.addressRepository.get() as ConsentDataRepository
     private val progress = graph.checkoutRepository.get() as KbProgressStreamManager
+    private val sessions = graph.homeRepository.get() as LearningSessionApi
     private val book = "光合作用是植物利用光能制造有机物的过程。例如，树叶在阳光下产生氧气。\n\n细胞呼吸是细胞分解有机物释放能量的过程。"
 
     companion object {
@@ -110,5 +115,24 @@ class LearningViewModelTest {
         detail.loadDetail(entry, false)
         until { (detail.state.value as DetailUiState).detail?.chapters?.isNotEmpty() == true }
         assertEquals("光合作用", ((detail.state.value as DetailUiState).detail!!.chapters.first() as KnowledgeBaseChapter).title)
+    }
+
+    /** Joins the first featured base, so it can be studied. */
+    private fun joinedBase(): Long = runBlocking {
+        discover.loadKnowledgeBases().first().id.also { DiscoverSyncTask(1, discover, it).run() }
+    }
+
+    @Test
+    fun practicePreviewsAJoinedBaseAndStartsItsSession() {
+        val id = joinedBase()
+        val vm = app.practice.PracticeViewModel(library, graph.cartRepository.get() as PracticeRepository, sessions)
+        vm.loadBases()
+        until { vm.uiState.value.loadedOnce && !vm.uiState.value.isLoading }
+        vm.selectBase(vm.uiState.value.bases.first { (it as KnowledgeBaseEntry).id == id } as KnowledgeBaseEntry)
+        until { vm.uiState.value.preview != null }
+        assertTrue(vm.uiState.value.preview!!.newCount > 0)
+        vm.start()
+        until { vm.uiState.value.startedSessionBaseId != null }
+        assertEquals(id, vm.uiState.value.startedSessionBaseId)
     }
 }
