@@ -11,9 +11,18 @@ public class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
-    /** checkNotNullParameter under another name the sources use. */
+    /** checkNotNullParameter under other names the sources use. */
     public static void checkParameterNotNull(String name, Object value) {
         checkNotNullParameter(name, value);
+    }
+
+    public static void checkParameter(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    /** checkNotNullExpressionValue under another name the sources use. */
+    public static void checkExpression(String expression, Object value) {
+        checkNotNullExpressionValue(expression, value);
     }
 
     public static void checkNotNullExpressionValue(String expression, Object value) {

@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal class AiConsentGate(
-    private val viewModel: FileUploadViewModel,
+    private val viewModel: AiConsentViewModel,
     private val request: MaterialUploadValue,
-    private val uiState: UploadState
+    private val uiState: ConsentUiState
 ) {
     /**
      * If the consent status cannot be read, consent is null and estimation still runs. Only a
@@ -16,7 +16,7 @@ internal class AiConsentGate(
      */
     suspend fun gate() {
         val consent = runCatching {
-            viewModel.aiConsentRepository.getStatus()
+            viewModel.aiConsentRepository.fetchStatus()
         }.getOrNull()
         // Consent missing or for another version: ask the user before estimating
         if (consent != null && (!consent.granted || consent.version != 1)) {

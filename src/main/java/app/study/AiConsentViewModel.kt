@@ -4,9 +4,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.knowledge.ImportEstimate
 import app.knowledge.ImportState
-import app.knowledge.NetworkImportRequest
-import app.knowledge2.KnowledgeBaseRepository
+import app.knowledge.MaterialUploadValue
+import app.knowledge2.ConsentDataRepository
+import app.learning.session.createKnowledgeBase
 import cn.elletor.duleshu.network.privacy.AiConsentRepository
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,16 +22,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AiConsentViewModel(
-    private val repository: KnowledgeBaseRepository,
-    private val aiConsentRepository: AiConsentRepository,
+    val repository: ConsentDataRepository,
+    val aiConsentRepository: AiConsentRepository,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(ConsentUiState())
-    val uiState: StateFlow<ConsentUiState> = _uiState.asStateFlow()
+    @JvmField val uiStateFlow = MutableStateFlow(ConsentUiState())
+    val uiState: StateFlow<ConsentUiState> = uiStateFlow.asStateFlow()
 
-    private var pendingRequest: NetworkImportRequest? = null
+    /** The uploaded file, which estimates and the submit use. */
+    @JvmField var pendingRequest: MaterialUploadValue? = null
     /** 会话级保护：丢弃过期的估算结果 */
-    private var requestId: Int = 0
-    private var isEstimating = false
+    @JvmField var requestId: Int = 0
+    @JvmField var isEstimating = false
+    @JvmField var isSubmitting = false
 
     /**
      * Explicitly start the size estimation.
@@ -34,53 +44,112 @@ class AiConsentViewModel(
         // Captured so onEstimateResult can drop this result if requestId has changed by the time
         // the estimate returns.
         val currentId = requestId
-        _uiState.update { it.copy(importState = ImportState.ESTIMATING) }
+        uiStateFlow.update { it.copy(state = ImportState.ESTIMATING) }
+        isEstimating = true
         viewModelScope.launch {
-            val estimate = repository.estimateSize(request.docUrl)
-            onEstimateResult(estimate, currentId)
+            // Asks for AI consent first; with it the estimate runs and tags its result with currentId.
+            AiConsentGate(this@AiConsentViewModel, request, uiState.value).gate()
         }
     }
 
     fun reset() {
         // Only hides the dialog; the request, estimate and errors are kept.
-        _uiState.update { it.copy(isDialogVisible = false) }
+        uiStateFlow.update { it.copy(consentRequired = false) }
     }
 
     /** Results of an older request are ignored. */
-    private fun onEstimateResult(estimate: ImportEstimate, id: Int) {
+    fun updateRangeIfCurrent(estimate: ImportEstimate, id: Int) {
         if (id == requestId) {
-            val available = estimate.available
-            val required = estimate.required
+            val available = estimate.balance
+            val required = estimate.estimatedCost
             // Both values must be known; a null on either side counts as READY. Example: available
             // 100, required 150 gives INSUFFICIENT.
             val insufficient = available != null && required != null && available < required
-            _uiState.update {
+            uiStateFlow.update {
                 it.copy(
-                    importState = if (insufficient) ImportState.INSUFFICIENT else ImportState.READY,
-                    estimate = estimate,
+                    state = if (insufficient) ImportState.INSUFFICIENT else ImportState.READY,
+                    costEstimate = estimate,
                 )
             }
         }
     }
 
-    private suspend fun runEstimate(request: NetworkImportRequest, currentState: ConsentUiState) {
-        val result = repository.importFromNetwork(
-            intentId = currentState.intentId.trim(),
-            intentText = currentState.intentText.trim().ifEmpty { null }?.take(512),
-            docUrl = request.docUrl,
-        )
+    /** Creates the base from the uploaded file; SubmitTask calls it with the state it checked. */
+    suspend fun submit(request: MaterialUploadValue, currentState: ConsentUiState) {
+        val result = try {
+            createKnowledgeBase(repository, currentState.name.trim(), request.objectKey, currentState.description.trim().take(512))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            isSubmitting = false
+            uiStateFlow.update { it.copy(state = ImportState.READY, error = e.message ?: "提交失败，请稍后重试") }
+            return
+        }
+        isSubmitting = false
         // Cleared after the import so a later startEstimate does nothing until a new request is
         // set.
         pendingRequest = null
-        _uiState.update {
+        uiStateFlow.update {
             it.copy(
-                importState = ImportState.IDLE,
+                state = ImportState.IDLE,
                 error = null,
-                estimateError = null,
-                estimate = null,
-                importResult = result,
+                costEstimate = null,
+                created = result,
             )
         }
+    }
+
+    /** Runs the cost estimate of the uploaded file (after consent). */
+    suspend fun runEstimate(request: MaterialUploadValue, @Suppress("UNUSED_PARAMETER") currentState: ConsentUiState) {
+        SizeEstimateLoader(this, request, requestId).estimate()
+    }
+
+    /** Reads the picked document on IO, then validates and uploads it (UploadAction). */
+    fun pickFile(context: Context, uri: Uri) {
+        viewModelScope.launch {
+            val (name, bytes) = withContext(Dispatchers.IO) {
+                val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                    if (it.moveToFirst()) it.getString(0) else null
+                } ?: uri.lastPathSegment.orEmpty()
+                name to context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+            }
+            UploadAction(this@AiConsentViewModel, mutableStateOf(null)).invoke(name, bytes)
+        }
+    }
+
+    fun setName(name: String) = uiStateFlow.update { it.copy(name = name) }
+
+    fun setDescription(description: String) = uiStateFlow.update { it.copy(description = description) }
+
+    /** The name is checked first (ActionFunction's case 1, not in the build); SubmitTask then grants consent and creates the base. */
+    fun submit() {
+        val current = uiStateFlow.value
+        if (current.state != ImportState.READY || pendingRequest == null) return
+        val name = current.name.trim()
+        when {
+            name.isEmpty() -> uiStateFlow.update { it.copy(error = "请输入知识库名称") }
+            name.length > 128 -> uiStateFlow.update { it.copy(error = "知识库名称不能超过 128 字") }
+            else -> viewModelScope.launch { SubmitTask(this@AiConsentViewModel).invoke(this) }
+        }
+    }
+
+    fun retryEstimate() {
+        if (uiStateFlow.value.state == ImportState.ESTIMATE_FAILED && !isEstimating) startEstimate()
+    }
+
+    /** Consent given in the dialog: grant it, then go on estimating (ResumeTask). */
+    fun consentAccepted() {
+        if (!uiStateFlow.value.consentRequired) return
+        uiStateFlow.update { it.copy(consentRequired = false) }
+        viewModelScope.launch { ResumeTask(this@AiConsentViewModel, null).invoke(this) }
+    }
+
+    /** Drops the file unless a submit is running (ActionFunction's case 0, not in the build); name and description stay. */
+    fun removeFile() {
+        if (uiStateFlow.value.state == ImportState.SUBMITTING) return
+        requestId++
+        pendingRequest = null
+        uiStateFlow.update { ConsentUiState(name = it.name, description = it.description) }
     }
 
     companion object

@@ -1,17 +1,22 @@
 package app.study
 
 import app.knowledge.ImportState
+import app.knowledge2.uploadMaterial
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal class DocumentUploader(
     private val fileName: String,
-    private val viewModel: FileUploadViewModel,
+    private val viewModel: AiConsentViewModel,
     private val content: ByteArray,
-    private val requestId: Int
-) {
+    private val requestId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = upload()
+
     suspend fun upload() {
         try {
             // Matching is case-insensitive. Every name that does not end in .epub is sent as PDF.

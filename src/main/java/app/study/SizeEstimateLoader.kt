@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * the latest request can change the UI.
  */
 internal class SizeEstimateLoader(
-    private val viewModel: FileUploadViewModel,
+    private val viewModel: AiConsentViewModel,
     private val request: MaterialUploadValue,
     private val requestId: Int
 ) {
@@ -37,7 +37,7 @@ internal class SizeEstimateLoader(
             viewModel.uiStateFlow.update {
                 it.copy(
                     state = ImportState.ESTIMATE_FAILED,
-                    estimatedCost = null
+                    costEstimate = null
                 )
             }
             return

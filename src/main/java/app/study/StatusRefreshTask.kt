@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal class StatusRefreshTask(
-    private val viewModel: FileUploadViewModel,
+    private val viewModel: AiConsentViewModel,
     private val request: MaterialUploadValue,
-    private val uiState: UploadState
+    private val uiState: ConsentUiState
 ) {
     suspend fun refresh() {
         try {

@@ -1,14 +1,15 @@
 package app.study
 
+import app.knowledge.ImportState
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class SubmitTask(
-    private val viewModel: FileUploadViewModel
+    private val viewModel: AiConsentViewModel
 ) {
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
-            viewModel.consentRepository.invoke()
+            viewModel.aiConsentRepository.grant()
         } catch (e: kotlinx.coroutines.CancellationException) {
             // Rethrown so that coroutine cancellation is not swallowed by the catch-all below.
             throw e
@@ -16,14 +17,14 @@ class SubmitTask(
             // a failure here does not stop the submission below
         }
 
-        val stateFlow = viewModel.uiState
+        val stateFlow = viewModel.uiStateFlow
         val currentState = stateFlow.value
         // Only a READY state may start a submission.
-        if (currentState.status != ImportState.READY) {
+        if (currentState.state != ImportState.READY) {
             return
         }
 
-        val file = viewModel.selectedFile ?: return
+        val file = viewModel.pendingRequest ?: return
         val name = currentState.name.trim()
         // The trimmed name must be 1 to 128 characters. The isSubmitting flag rejects a second
         // call while one is in flight.
@@ -37,7 +38,7 @@ class SubmitTask(
             val currentValue = stateFlow.value
             // Retries if another writer changed the state between the read and the set. Fields
             // other than status and errorMessage are kept.
-            if (stateFlow.compareAndSet(currentValue, currentValue.copy(status = ImportState.SUBMITTING, errorMessage = null))) {
+            if (stateFlow.compareAndSet(currentValue, currentValue.copy(state = ImportState.SUBMITTING, error = null))) {
                 break
             }
         }

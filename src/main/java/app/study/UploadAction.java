@@ -3,13 +3,13 @@ package app.study;
 import java.util.Locale;
 
 import app.knowledge.ImportState;
-import coroutines.CoroutineBuilders;
-import flow.StateFlowImpl;
-import internal.Intrinsics;
+import O4.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import D4.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.State;
-import text.match.TextEnds;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Validates a picked file and starts its upload. It does nothing while the status is UPLOADING or
@@ -17,9 +17,9 @@ import text.match.TextEnds;
  */
 public final class UploadAction implements Function2 {
 	public final AiConsentViewModel viewModel;
-	public final State fileState;
+	public final MutableState fileState;
 
-	public UploadAction(AiConsentViewModel aiConsentViewModel, State state) {
+	public UploadAction(AiConsentViewModel aiConsentViewModel, MutableState state) {
 		this.viewModel = aiConsentViewModel;
 		this.fileState = state;
 	}
@@ -34,9 +34,9 @@ public final class UploadAction implements Function2 {
 		// Cleared first, even when the file is then rejected or ignored.
 		this.fileState.setValue(null);
 		AiConsentViewModel viewModel = this.viewModel;
-		StateFlowImpl uiStateFlow = viewModel.uiStateFlow;
-		if (((ConsentUiState) uiStateFlow.getValue()).status != ImportState.UPLOADING && ((ConsentUiState) uiStateFlow.getValue()).status != ImportState.SUBMITTING) {
-			ViewModelCompanion companion = AiConsentViewModel.Companion;
+		MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
+		if (((ConsentUiState) uiStateFlow.getValue()).state != ImportState.UPLOADING && ((ConsentUiState) uiStateFlow.getValue()).state != ImportState.SUBMITTING) {
+			AiConsentViewModel.Companion companion = AiConsentViewModel.Companion;
 			int length = bytes.length;
 			companion.getClass();
 			// Lowercasing with Locale.ROOT lets "BOOK.PDF" pass the extension check on any device
@@ -45,7 +45,7 @@ public final class UploadAction implements Function2 {
 			Intrinsics.checkExpression("toLowerCase(...)", lowerName);
 			String error;
 			// only PDF or EPUB files up to 20 MB are accepted
-			if (!TextEnds.endsWith(lowerName, ".pdf", false) && !TextEnds.endsWith(lowerName, ".epub", false)) {
+			if (!StringsKt.endsWith(lowerName, ".pdf", false) && !StringsKt.endsWith(lowerName, ".epub", false)) {
 				error = "请上传 PDF 或 EPUB 文件";
 			} else if (length > 20971520) {
 				error = "文件大小不能超过 20MB";
@@ -69,7 +69,7 @@ public final class UploadAction implements Function2 {
 					current = uiStateFlow.getValue();
 				} while (!uiStateFlow.compareAndSet(current, ConsentUiState.copy((ConsentUiState) current, ImportState.UPLOADING, null, null, null, null, null, null, null, false, 510)));
 				DocumentUploader request = new DocumentUploader(name, viewModel, bytes, requestId, null);
-				CoroutineBuilders.launchDefault(androidx.lifecycle.S_2.i(viewModel), null, null, request, 3);
+				y_2.s(androidx.lifecycle.S_2.i(viewModel), null, null, request, 3);
 			}
 		}
 		return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.vm
 
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import app.discover.DiscoverApi
 import app.discover.DiscoverSyncTask
@@ -16,6 +17,8 @@ import app.knowledge2.uploadMaterial
 import app.learning.session.LearningSessionApi
 import app.learning.session.createKnowledgeBase
 import app.practice.PracticeUiState
+import app.knowledge.ImportState
+import app.study.AiConsentViewModel
 import app.study.DetailUiState
 import app.study.LibraryUiState
 import app.study.LibraryViewModel
@@ -24,6 +27,8 @@ import app.auth.service.AuthService
 import app.auth.session.AuthSession
 import app.network.FakeAndroidKeyStore
 import cn.elletor.duleshu.App
+import cn.elletor.duleshu.network.privacy.AiConsentRepository
+import java.io.File
 import discovery.DiscoverDetailViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -134,5 +139,24 @@ class LearningViewModelTest {
         vm.start()
         until { vm.uiState.value.startedSessionBaseId != null }
         assertEquals(id, vm.uiState.value.startedSessionBaseId)
+    }
+
+    @Test
+    fun aPickedBookIsEstimatedAfterConsentAndImported() {
+        val consent = graph.privacyRepository.get() as AiConsentRepository
+        runBlocking { consent.revoke() }
+        val vm = AiConsentViewModel(material, consent)
+        val app = RuntimeEnvironment.getApplication()
+        vm.pickFile(app, Uri.fromFile(File(app.cacheDir, "笔记.pdf").apply { writeText(book) }))
+        until { vm.uiState.value.consentRequired }
+        vm.consentAccepted()
+        until { vm.uiState.value.state == ImportState.READY && vm.uiState.value.costEstimate != null }
+        assertEquals(10L, vm.uiState.value.costEstimate!!.estimatedCost)
+        vm.submit()
+        assertEquals("请输入知识库名称", vm.uiState.value.error)
+        vm.setName("生物笔记")
+        vm.submit()
+        until { vm.uiState.value.created != null }
+        assertEquals("生物笔记" to ImportState.IDLE, vm.uiState.value.created!!.title to vm.uiState.value.state)
     }
 }
