@@ -451,10 +451,11 @@ internal class Study(private val server: StubServer) {
             }
         }
         route("POST", "/ai/explain-answer") { c ->
-            val qText = c.str("questionText")
-            val aText = c.opt("answerText").orEmpty()
-            // The card behind the question: the session's, else the user's card closest to the question text.
-            val item = c.opt("questionId")?.toLongOrNull()?.let { questions[it] }?.takeIf { it.session.user === c.me }
+            // The card behind the question (a question's or a session item's id): the session's, else the
+            // user's card closest to the question text. Without texts, the item's question and answer are explained.
+            val item = c.opt("questionId")?.toLongOrNull()?.let { questions[it] ?: items[it] }?.takeIf { it.session.user === c.me }
+            val qText = c.opt("questionText")?.takeIf { it.isNotBlank() } ?: item?.question?.title ?: c.str("questionText")
+            val aText = c.opt("answerText").orEmpty().ifBlank { item?.answerText.orEmpty() }
             val asked = keywords(qText)
             val card = item?.card ?: kbs.values.filter { it.owner == null || it.owner == c.me.id }.flatMap { it.cards }
                 .maxByOrNull { cd -> keywords(cd.title + cd.summary).count { it in asked } }?.takeIf { cd -> keywords(cd.title + cd.summary).any { it in asked } }

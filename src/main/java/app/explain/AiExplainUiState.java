@@ -1,19 +1,19 @@
 package app.explain;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import D4.Intrinsics;
 
 import java.util.List;
 
-import support.InlineHelpers;
+import A1.a_2;
 
 /**
  * Immutable state for the explain screen. Changes go through copy$default, which yields a new
  * instance.
  */
 public final class AiExplainUiState {
-    public final List messages;
+    public final List<AiMessage> messages;
     public final String inputText;
     public final boolean isSending;
     public final String errorMessage;
@@ -100,7 +100,7 @@ public final class AiExplainUiState {
      * contributes 0.
      */
     public final int hashCode() {
-        int iC = androidx.core.content.a_2.f(InlineHelpers.mixHash(this.messages.hashCode() * 31, 31, this.inputText), 31, this.isSending);
+        int iC = androidx.core.content.a_2.f(a_2.e(this.messages.hashCode() * 31, 31, this.inputText), 31, this.isSending);
         String str = this.errorMessage;
         int iHashCode = (iC + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.failedQuestion;

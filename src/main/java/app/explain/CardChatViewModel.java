@@ -7,13 +7,13 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import D4.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
+import O4.y_2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import R4.D_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class CardChatViewModel extends ViewModel {
     private static final CardChatCompanion Companion = new CardChatCompanion();
 
-    public final MutableStateFlow _state;
+    public final MutableStateFlow<AiExplainUiState> _state;
     public final AiExplainRepository repository;
-    public final ReadonlyStateFlow state;
+    public final D_2 state;
     public final String cardId;
     /**
      * Bumped on every start or restart. Collectors holding an older value ignore their events.
@@ -48,7 +48,7 @@ public final class CardChatViewModel extends ViewModel {
         this.cardTitle = cardTitle;
         this.cardContent = cardContent;
         this._state = StateFlowKt.MutableStateFlow(new AiExplainUiState());
-        this.state = new ReadonlyStateFlow(this._state);
+        this.state = new D_2(this._state);
     }
 
     /**
@@ -147,6 +147,26 @@ public final class CardChatViewModel extends ViewModel {
         // collector.
         int i3 = ++this.generation;
         // Launched in viewModelScope, so it is also cancelled when the ViewModel is cleared.
-        this.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), (CoroutineContext) null, (CoroutineStart) null, new ExplainRequestRoutine(this, question, i3, null), 3, (Object) null);
+        this.job = y_2.s(ViewModelKt.getViewModelScope(this), (CoroutineContext) null, (CoroutineStart) null, new ExplainRequestRoutine(this, question, i3, null), 3);
+    }
+    /** Resends the question that failed, unless a reply is sending (ActionFunction's case 17, not in the build). */
+    public final void retry() {
+        String failedQuestion = ((AiExplainUiState) this._state.getValue()).failedQuestion;
+        if (failedQuestion != null && !((AiExplainUiState) this._state.getValue()).isSending) {
+            Object value;
+            do {
+                value = this._state.getValue();
+            } while (!this._state.compareAndSet((AiExplainUiState) value, AiExplainUiState.copy$default((AiExplainUiState) value, null, null, false, null, null, 7)));
+            streamAnswer(failedQuestion);
+        }
+    }
+
+    /** Sends the typed question and clears the field; blank input is ignored (ActionFunction's case 18). */
+    public final void sendFromInput() {
+        String question = ((AiExplainUiState) this._state.getValue()).inputText.trim();
+        if (question.length() != 0 && !((AiExplainUiState) this._state.getValue()).isSending) {
+            setDraft("");
+            sendQuestion(question);
+        }
     }
 }

@@ -56,7 +56,7 @@ public final class EventCollector implements FlowCollector {
                         CardChatViewModel viewModel = (CardChatViewModel) this.owner;
                         // Ignore events from a stream that has been replaced or stopped
                         if (this.generation == viewModel.generation) {
-                            String text = event.text;
+                            String text = event.content;
                             // Empty chunks are skipped so they don't rewrite state for no change.
                             if (text.length() != 0) {
                                 MutableStateFlow stateFlow;

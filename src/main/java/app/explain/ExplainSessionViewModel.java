@@ -7,13 +7,13 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import D4.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
+import O4.y_2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import R4.D_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -33,9 +33,9 @@ public final class ExplainSessionViewModel extends ViewModel {
     public int generation;
     public Job job;
 
-    public final MutableStateFlow _state;
+    public final MutableStateFlow<AiExplainUiState> _state;
     public final AiExplainRepository repository;
-    public final ReadonlyStateFlow state;
+    public final D_2 state;
 
     public ExplainSessionViewModel(AiExplainRepository repository, long cardId) {
         super();
@@ -43,7 +43,7 @@ public final class ExplainSessionViewModel extends ViewModel {
         this.repository = repository;
         this.cardId = cardId;
         this._state = StateFlowKt.MutableStateFlow(new AiExplainUiState());
-        this.state = new ReadonlyStateFlow(this._state);
+        this.state = new D_2(this._state);
         // Must come after _state is assigned, since streamAnswer reads it. Null question and null
         // session begin a fresh explanation.
         streamAnswer(null);
@@ -139,6 +139,20 @@ public final class ExplainSessionViewModel extends ViewModel {
         // Read once at launch. A session id that arrives later applies only to the next call.
         String sessionId = this.explainSessionId;
         // Launched in viewModelScope, so it is also cancelled when the ViewModel is cleared.
-        this.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), (CoroutineContext) null, (CoroutineStart) null, new ExplainSessionRoutine(this, sessionId, question, i3, null), 3, (Object) null);
+        this.job = y_2.s(ViewModelKt.getViewModelScope(this), (CoroutineContext) null, (CoroutineStart) null, new ExplainSessionRoutine(this, sessionId, question, i3, null), 3);
+    }
+    /** A follow-up question, once the stream has named its session (ActionFunction's case 21, not in the build). */
+    public final void sendFromInput() {
+        String question = ((AiExplainUiState) this._state.getValue()).inputText.trim();
+        if (question.length() != 0 && !((AiExplainUiState) this._state.getValue()).isSending && this.explainSessionId != null) {
+            setDraft("");
+            Object value;
+            AiExplainUiState current;
+            do {
+                value = this._state.getValue();
+                current = (AiExplainUiState) value;
+            } while (!this._state.compareAndSet(current, AiExplainUiState.copy$default(current, CollectionsKt.plus(current.messages, new AiMessage(Role.USER, question, false, 9)), null, false, null, null, 6)));
+            streamAnswer(question);
+        }
     }
 }

@@ -4,6 +4,11 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import app.discover.DiscoverApi
 import app.discover.DiscoverSyncTask
+import app.discover.KnowledgeBaseLoader
+import app.explain.AiExplainRepository
+import app.explain.AiMessage
+import app.explain.CardChatViewModel
+import app.explain.ExplainSessionViewModel
 import app.discover2.DiscoverUiState
 import app.discover2.DiscoverViewModel
 import app.knowledge.KnowledgeBase
@@ -30,6 +35,7 @@ import cn.elletor.duleshu.App
 import cn.elletor.duleshu.network.privacy.AiConsentRepository
 import java.io.File
 import discovery.DiscoverDetailViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -158,5 +164,40 @@ class LearningViewModelTest {
         vm.submit()
         until { vm.uiState.value.created != null }
         assertEquals("生物笔记" to ImportState.IDLE, vm.uiState.value.created!!.title to vm.uiState.value.state)
+    }
+
+    @Test
+    fun aCardChatAndAnAnswerExplanationStream() {
+        val explain = graph.dataSource.get() as AiExplainRepository
+        val card = runBlocking { KnowledgeBaseLoader(discover, joinedBase()).load().cards.first() }
+        val chat = CardChatViewModel(explain, card.id.toString(), card.title, card.content)
+        chat.setDraft("  这是什么意思？ ")
+        chat.sendFromInput()
+        until { !chat._state.value.isSending }
+        val reply = chat._state.value.messages.last()
+        assertTrue(chat._state.value.messages.size == 2 && reply.text.contains(card.summary) && !reply.isStreaming)
+
+        // An unknown card fails; retry sends the failed question again.
+        val lost = CardChatViewModel(explain, "999999", "?", "?")
+        lost.sendQuestion("为什么？")
+        until { lost._state.value.errorMessage != null }
+        assertEquals("为什么？", lost._state.value.failedQuestion)
+        lost.retry()
+        assertTrue(lost._state.value.isSending && lost._state.value.errorMessage == null)
+
+        // The explanation of an answered question.
+        val itemId = runBlocking {
+            val item = sessions.fetchCurrentItem(sessions.loadDuration(joinedBase()).sessionId.toString())!!.sessionItemId.toString()
+            sessions.requestQuestion(item, "k-explain")
+            val options = sessions.openQuestionStream(item).first().question!!.options
+            sessions.answer(item, "a-explain", listOf(options.firstOrNull()?.key ?: "光合作用"), 3)
+            item.toLong()
+        }
+        val answer = ExplainSessionViewModel(explain, itemId)
+        until { !answer._state.value.isSending }
+        assertTrue(answer.explainSessionId!!.isNotEmpty() && answer._state.value.messages.single().text.startsWith("题目问的是"))
+        answer.setDraft("还有例子吗？")
+        answer.sendFromInput()
+        until { answer._state.value.messages.size == 3 && !answer._state.value.isSending }
     }
 }

@@ -86,11 +86,11 @@ class LearningSessionApi(val api: SessionApi, val sseClient: SseClient, val toke
         return openStream("/learning-session-items/$sessionItemId/scoring-stream") { data -> json.decodeFromString(serializer(LearningScoringEventDTO::class.java), data) as LearningScoringEventDTO }
     }
     /**
-     * baseUrl and path are joined with no separator, so baseUrl needs no trailing slash.
+     * A trailing slash of baseUrl is dropped, as path starts with one.
      */
     private fun <T> openStream(path: String, parse: (String) -> T): SseStream<T> {
         return SseStream {
-            sseClient.readEvents("$baseUrl$path", parse)
+            sseClient.readEvents("${baseUrl.trimEnd('/')}$path", parse)
         }
     }
     /** Reads the stream with the user's token; each frame's data goes through parse. */

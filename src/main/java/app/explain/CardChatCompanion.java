@@ -1,0 +1,5 @@
+package app.explain;
+
+/** CardChatViewModel's companion; it holds nothing. */
+final class CardChatCompanion {
+}

@@ -1,0 +1,5 @@
+package app.explain;
+
+/** ExplainSessionViewModel's companion; it holds nothing. */
+final class ExplainSessionCompanion {
+}
