@@ -78,11 +78,16 @@ public final class PracticeViewModel extends ViewModel {
         this.loadSequence = sequence;
         y_2.s(ViewModelKt.getViewModelScope(this), null, null, new PreviewLoader(this, knowledgeBaseEntry, sequence, null), 3);
     }
-    /** A base picked in the sheet; picking the current one again changes nothing. ActionHandler's kind 1 (not in the build). */
-    public final void selectBase(KnowledgeBaseEntry base) {
-        Intrinsics.checkParameterNotNull("entry", base);
+    /** A base picked in the sheet, by id; picking the current one again changes nothing (ActionHandler's kind 1, not in the build). */
+    public final void selectLibrary(long id) {
+        KnowledgeBaseEntry base = null;
+        for (Object entry : ((PracticeUiState) this.uiState.getValue()).bases) {
+            if (((KnowledgeBaseEntry) entry).id == id) {
+                base = (KnowledgeBaseEntry) entry;
+            }
+        }
         KnowledgeBaseEntry current = ((PracticeUiState) this.uiState.getValue()).currentBase;
-        if (current == null || base.id != current.id) {
+        if (base != null && (current == null || id != current.id)) {
             Object value;
             do {
                 value = this.uiState.getValue();
@@ -92,7 +97,7 @@ public final class PracticeViewModel extends ViewModel {
     }
 
     /** Starts a session of the selected base when its preview is READY; ActionFunction's case 13 (not in the build). */
-    public final void start() {
+    public final void startSession() {
         PracticeUiState state = (PracticeUiState) this.uiState.getValue();
         KnowledgeBaseEntry base = state.currentBase;
         if (base == null || state.preview == null || PreviewStatusMapper.statusOf(state.preview) != LearningStatus.READY) {
@@ -112,5 +117,12 @@ public final class PracticeViewModel extends ViewModel {
         if (started) {
             y_2.s(ViewModelKt.getViewModelScope(this), null, null, new DurationLoader(this, base, null), 3);
         }
+    }
+    /** The screen has opened the started session; SubmitAnswerJob's update. */
+    public final void consumeStartedSession() {
+        Object value;
+        do {
+            value = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet((PracticeUiState) value, PracticeUiState.copy((PracticeUiState) value, null, null, null, false, null, null, null, false, null, false, 767)));
     }
 }

@@ -21,7 +21,6 @@ import app.knowledge2.KnowledgeBaseMapper
 import app.knowledge2.uploadMaterial
 import app.learning.session.LearningSessionApi
 import app.learning.session.createKnowledgeBase
-import app.practice.PracticeUiState
 import app.knowledge.ImportState
 import app.study.AiConsentViewModel
 import app.study.DetailUiState
@@ -139,12 +138,14 @@ class LearningViewModelTest {
         val vm = app.practice.PracticeViewModel(library, graph.cartRepository.get() as PracticeRepository, sessions)
         vm.loadBases()
         until { vm.uiState.value.loadedOnce && !vm.uiState.value.isLoading }
-        vm.selectBase(vm.uiState.value.bases.first { (it as KnowledgeBaseEntry).id == id } as KnowledgeBaseEntry)
+        vm.selectLibrary(id)
         until { vm.uiState.value.preview != null }
         assertTrue(vm.uiState.value.preview!!.newCount > 0)
-        vm.start()
+        vm.startSession()
         until { vm.uiState.value.startedSessionBaseId != null }
         assertEquals(id, vm.uiState.value.startedSessionBaseId)
+        vm.consumeStartedSession()
+        assertEquals(null, vm.uiState.value.startedSessionBaseId)
     }
 
     @Test
