@@ -189,8 +189,8 @@ internal class Study(private val server: StubServer) {
                 val q = if (others.isNotEmpty() && i.seq % 2 == 1) {
                     val texts = (others + card.summary).shuffled(server.random)
                     val opts = texts.mapIndexed { n, t -> ('A' + n).toString() to t }
-                    Question(server.nextId(), "SINGLE_CHOICE", "以下哪一项是对「${card.title}」的正确描述？", opts, opts.first { it.second == card.summary }.first)
-                } else Question(server.nextId(), "SHORT_ANSWER", "请用自己的话简要说明「${card.title}」。", emptyList(), null)
+                    Question(server.nextId(), "single_choice", "以下哪一项是对「${card.title}」的正确描述？", opts, opts.first { it.second == card.summary }.first)
+                } else Question(server.nextId(), "short_answer", "请用自己的话简要说明「${card.title}」。", emptyList(), null)
                 questions[q.id] = i
                 i.question = q; i.failure = null; i.status = "QUESTION_READY"
             }
@@ -427,8 +427,8 @@ internal class Study(private val server: StubServer) {
             val feeling = c.str("feeling")
             synchronized(lock) {
                 when (feeling) {
-                    "AGAIN" -> review(c.me, i.card, false)
-                    "HARD" -> progress.getOrPut("${c.me.id}:${i.card.id}") { Progress("LEARNING", Instant.now(), 0) }.dueAt = Instant.now().plusSeconds(86400)
+                    "AGAIN", "FORGOT" -> review(c.me, i.card, false)
+                    "HARD", "CONFUSED" -> progress.getOrPut("${c.me.id}:${i.card.id}") { Progress("LEARNING", Instant.now(), 0) }.dueAt = Instant.now().plusSeconds(86400)
                     "GOOD", "EASY" -> review(c.me, i.card, true, if (feeling == "EASY") 1 else 0)
                     else -> throw ApiError(400, "common.bad_request", "未知的自评：$feeling")
                 }

@@ -2,7 +2,7 @@ package app.learning
 
 import kotlinx.coroutines.CancellationException
 
-private suspend fun QuizViewModel.closeSession(sessionId: String) {
+internal suspend fun QuizViewModel.closeSession(sessionId: String) {
     try {
         repository.openQuestionStream(sessionId).collect { handleQuestionEvent(sessionId, it) }
         // Prefetch runs whether the stream ends normally or fails; cancellation skips it.

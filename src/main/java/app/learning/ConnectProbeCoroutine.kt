@@ -3,7 +3,7 @@ package app.learning
 import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref
 
-private suspend fun QuizViewModel.connectProbe(sessionId: String) {
+internal suspend fun QuizViewModel.connectProbe(sessionId: String) {
     val connected = Ref.BooleanRef()
     try {
         repository.openScoringStream(sessionId).collect {

@@ -3,7 +3,6 @@ package app.learning
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.card.ui.CardUtils
 import app.learning.model.Question
 import app.learning.model.StudyItem
 import app.learning.session.CurrentItemCall
@@ -15,7 +14,7 @@ import app.learning.session.QuizRepositoryFetchCall
 import app.learning.session.RepositoryResultFailed
 import app.learning.session.RepositoryResultPrepared
 import app.membership.state.ApiCallCoroutine
-import app.network.ApiErrorException
+import app.network.ServerError
 import app.network.ApiException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -26,17 +25,22 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID
+import app.learning.model.toQuestion
+import cn.elletor.duleshu.feature.study.api.LearningScoringEventDTO
+import cn.elletor.duleshu.feature.study.api.LearningSessionItemEventDTO
+import cn.elletor.duleshu.feature.study.model.StudyFeeling
+import kotlin.jvm.internal.Ref
 
 class QuizViewModel(
-    private val repository: LearningSessionApi,
+    val repository: LearningSessionApi,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     private val baseId: Long = savedStateHandle.get<Long>("baseId") ?: 0L
-    private val mutableState = MutableStateFlow(StudyUiState())
+    val mutableState = MutableStateFlow(StudyUiState())
     val uiState: StateFlow<StudyUiState> = mutableState.asStateFlow()
 
     private var requestId: String? = null
-    private var pendingAnswerId: String? = null
+    var pendingAnswerId: String? = null
     private var prepareQuestionJob: Job? = null
     private var submitJob: Job? = null
     private var scheduleJob: Job? = null
@@ -136,18 +140,12 @@ class QuizViewModel(
 
         mutableState.update { state ->
             if (state.item?.id != itemId) return@update state
-            val sameQuestion = state.feedback?.questionId == itemId
+            val sameQuestion = finalGrade.sessionItemId?.toString() == itemId
             val nextFeedback = state.feedback?.copy(
-                score = finalGrade.score, maxScore = finalGrade.maxScore,
-                score100 = finalGrade.score100,
-                selected = finalGrade.selected ?: emptyList(),
-                correctLabels = finalGrade.correctLabels,
+                score = finalGrade.score?.toDouble(),
+                correctLabels = finalGrade.correctLabels.orEmpty(),
                 explanation = finalGrade.explanation,
-                aiReferenceAnswer = finalGrade.aiReferenceAnswer,
                 aiFeedback = finalGrade.aiFeedback,
-                originalAnswer = finalGrade.originalAnswer ?: emptyList(),
-                originalText = finalGrade.originalText,
-                responseSequence = finalGrade.responseSequence,
                 scoringPending = false
             ) ?: return@update state
             // When the feedback belongs to this item, inputs are refilled from the graded answer.
@@ -155,9 +153,9 @@ class QuizViewModel(
             if (sameQuestion) {
                 return@update state.copy(
                     feedback = nextFeedback,
-                    selected = if (nextFeedback.selected.isNotEmpty()) nextFeedback.selected else state.selected,
-                    selectedMultiple = if (nextFeedback.selectedOptions.isNotEmpty()) nextFeedback.selectedOptions else state.selectedMultiple,
-                    draftText = nextFeedback.answerText.ifBlank { state.draftText },
+                    selected = finalGrade.selected?.singleOrNull() ?: state.selected,
+                    selectedMultiple = finalGrade.selected ?: state.selectedMultiple,
+                    draftText = finalGrade.originalText.orEmpty().ifBlank { state.draftText },
                     scoringPending = false,
                     scoringFailed = false
                 )
@@ -218,7 +216,7 @@ class QuizViewModel(
         } catch (e: ApiException) {
             // Only ApiErrorException carries a code. Other ApiException kinds fall through to
             // QUESTION_FAILED.
-            val code = (e as? ApiErrorException)?.code
+            val code = (e as? ServerError)?.code
             if (code == "learning.session_not_active") {
                 markFinished()
             } else if (code == "learning.session_item_not_current") {
@@ -259,7 +257,7 @@ class QuizViewModel(
     private suspend fun loadResult() {
         val session = uiState.value.session ?: return
         val finalItem = try {
-            repository.runRetrying(GetCurrentCall(repository, session.id))
+            repository.runRetrying(GetCurrentCall(repository, session.sessionId.toString()))
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
@@ -270,14 +268,14 @@ class QuizViewModel(
     }
 
     /**
-     * The result comes from CardUtils.isReview, not from whether an item exists.
+     * Whether the item is a review (CardUtils.isReview, not in the build), not whether an item exists.
      */
-    fun hasCurrentItem(): Boolean = CardUtils.isReview(uiState.value.item)
+    fun hasCurrentItem(): Boolean = uiState.value.item?.type.equals("REVIEW", true)
 
     suspend fun syncCurrentItem() {
         try {
             val session = uiState.value.session ?: return
-            val item = repository.runRetrying(CurrentItemCall(repository, session.id))
+            val item = repository.runRetrying(CurrentItemCall(repository, session.sessionId.toString()))
             // When there is no current item, loadResult ends the session.
             if (item == null) {
                 loadResult()
@@ -300,7 +298,7 @@ class QuizViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
-            val code = (e as? ApiErrorException)?.code
+            val code = (e as? ServerError)?.code
             // A session that is no longer active finishes; every other error shows the load error.
             if (code == "learning.session_not_active") markFinished() else showLoadError(e)
         } catch (_: Exception) {
@@ -354,8 +352,7 @@ class QuizViewModel(
                 val current = state.feedback ?: return@update state
                 state.copy(
                     feedback = current.copy(
-                        score = result.score, maxScore = result.maxScore,
-                        selected = result.selected ?: emptyList(),
+                        score = result.score?.toDouble(),
                         explanation = result.explanation,
                         aiFeedback = result.aiFeedback,
                         scoringPending = isPending
@@ -413,14 +410,14 @@ class QuizViewModel(
     /**
      * This also stops a running prefetch poll, not just the prepare job.
      */
-    private fun cancelPrepareJobs() {
+    fun cancelPrepareJobs() {
         prepareQuestionJob?.cancel()
         prepareQuestionJob = null
         pollJob?.cancel()
         pollJob = null
     }
 
-    private fun cancelSubmitJobs() {
+    fun cancelSubmitJobs() {
         submitJob?.cancel()
         submitJob = null
         scheduleJob?.cancel()
@@ -429,6 +426,122 @@ class QuizViewModel(
 
     private fun setPhase(phase: StudyPhase) {
         mutableState.update { it.copy(phase = phase) }
+    }
+
+    /** Starts or resumes the base's session, then shows its current item. */
+    private suspend fun retryLoadWork() {
+        try {
+            val session = repository.loadDuration(baseId)
+            mutableState.update { it.copy(session = session) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ApiException) {
+            showLoadError(e)
+            return
+        } catch (_: Exception) {
+            showLoadError(null)
+            return
+        }
+        syncCurrentItem()
+    }
+
+    /** A question-stream event for the item being prepared: ready opens answering, failed offers a new question. */
+    internal fun handleQuestionEvent(itemId: String, event: LearningSessionItemEventDTO) {
+        if (uiState.value.item?.id != itemId) return
+        when (event.event ?: event.status) {
+            "QUESTION_READY" -> {
+                updateCurrentItem(state = "QUESTION_READY", question = event.question?.toQuestion())
+                // Cancels the job collecting this stream; markAnswering does not suspend, so it runs.
+                cancelPrepareJobs()
+                markAnswering()
+            }
+            "QUESTION_FAILED" -> {
+                updateCurrentItem(state = "QUESTION_FAILED", question = null)
+                setPhase(StudyPhase.QUESTION_FAILED)
+            }
+        }
+    }
+
+    /** A scoring-stream event: the result is read at once; without one, polling takes over. */
+    internal suspend fun handleScoringEvent(itemId: String, event: LearningScoringEventDTO, connected: Ref.BooleanRef) {
+        if (event.event == null) return
+        connected.element = true
+        if (!checkGradingResult(itemId)) scheduleAutoSubmit(itemId)
+    }
+
+    /** The job of next(), so repeated taps do not move on twice. */
+    @JvmField var feedbackJob: Job? = null
+
+    // The screen's actions (ActionFunction's cases 23 to 26 and the single-argument references,
+    // none in the build).
+
+    /** From reading the card to its question. */
+    fun requestTest() {
+        viewModelScope.launch { QuizStartTask(this@QuizViewModel, null).invoke(this) }
+    }
+
+    /** A question that could not be made: ask for a new one. */
+    fun retryTest() {
+        viewModelScope.launch { QuizExitTask(this@QuizViewModel, null).invoke(this) }
+    }
+
+    fun submitAnswer() {
+        val state = uiState.value
+        val item = state.item ?: return
+        val question = state.question ?: return
+        if (state.phase != StudyPhase.ANSWERING || question.type !in QUESTION_TYPES || !isAnswerable(state)) return
+        val isTextAnswer = question.type == "fill_blank" || question.type == "short_answer"
+        val answers = when (question.type) {
+            "fill_blank", "short_answer" -> listOf(state.draftText)
+            "multiple_choice" -> state.selectedMultiple
+            else -> listOf(state.selected ?: "")
+        }
+        viewModelScope.launch { SubmitAnswerCoroutine(this@QuizViewModel, state, item.id, answers, isTextAnswer, item, null).invoke(this) }
+    }
+
+    fun next() {
+        if (uiState.value.phase != StudyPhase.FEEDBACK || feedbackJob?.isActive == true) return
+        cancelSubmitJobs()
+        feedbackJob = viewModelScope.launch { NextQuestionTask(this@QuizViewModel, null).invoke(this) }
+    }
+
+    fun selectOption(option: String) {
+        mutableState.update { if (it.phase == StudyPhase.ANSWERING) it.copy(selected = option) else it }
+    }
+
+    fun toggleMultipleChoice(option: String) {
+        mutableState.update {
+            if (it.phase != StudyPhase.ANSWERING) it
+            else it.copy(selectedMultiple = if (option in it.selectedMultiple) it.selectedMultiple - option else it.selectedMultiple + option)
+        }
+    }
+
+    fun setDraftText(text: String) {
+        mutableState.update { if (it.phase == StudyPhase.ANSWERING) it.copy(draftText = text) else it }
+    }
+
+    /** How recalling felt, sent as the item's self-assessment; a failure takes the choice back. */
+    fun chooseFeeling(feeling: StudyFeeling) {
+        val item = uiState.value.item ?: return
+        if (uiState.value.phase != StudyPhase.FEEDBACK) return
+        mutableState.update { it.copy(selectedFeeling = feeling, errorMessage = null) }
+        viewModelScope.launch {
+            try {
+                repository.selfAssessment(item.id, feeling.name)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                mutableState.update { if (it.item?.id == item.id) it.copy(selectedFeeling = null, errorMessage = e.message ?: "网络连接失败，请检查网络") else it }
+            }
+        }
+    }
+
+    /** Whether the answer can be submitted: CardUtils.isAnswerable, which is not in the build. */
+    private fun isAnswerable(state: StudyUiState) = when (state.question?.type) {
+        "true_false", "single_choice" -> state.selected != null
+        "multiple_choice" -> state.selectedMultiple.isNotEmpty()
+        "fill_blank", "short_answer" -> state.draftText.isNotBlank()
+        else -> false
     }
 
     companion object {

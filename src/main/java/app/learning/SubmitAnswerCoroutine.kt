@@ -1,18 +1,32 @@
 package app.learning
 
-import model.QuizItem
-import api.ApiException
-import api.ServerError
+import app.learning.model.StudyItem
+import app.network.ApiException
+import app.network.ServerError
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import java.util.UUID
+
+/** Submits an answer (QuizViewModel.submitAnswer). */
+class SubmitAnswerCoroutine(
+    private val viewModel: QuizViewModel,
+    private val current: StudyUiState,
+    private val sessionId: String,
+    private val answers: List<String>,
+    private val answerText: Boolean,
+    private val item: StudyItem,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.submitAnswer(current, sessionId, answers, answerText, item)
+}
 
 private suspend fun QuizViewModel.submitAnswer(
     current: StudyUiState,
     sessionId: String,
     answers: List<String>,
     answerText: Boolean,
-    item: QuizItem,
+    item: StudyItem,
 ) {
     mutableState.update { it.copy(phase = StudyPhase.SUBMITTING, errorMessage = null) }
     // The key is created once and kept, so retrying after a failure sends the same idempotency
@@ -40,7 +54,7 @@ private suspend fun QuizViewModel.submitAnswer(
             correctLabels = submitted.correctLabels.orEmpty(),
             explanation = submitted.explanation,
             aiFeedback = submitted.aiFeedback,
-            score = submitted.score,
+            score = submitted.score?.toDouble(),
             scoringPending = pending,
             scoringFailed = false,
         )
@@ -51,12 +65,12 @@ private suspend fun QuizViewModel.submitAnswer(
                 draftText = if (answerText) "" else it.draftText,
                 feedback = feedback,
                 reviewItems = it.reviewItems +
-                    StudyReviewItem(item.question, submitted.correct),
+                    StudyReviewItem(item.title, submitted.correct),
                 scoringPending = pending,
                 scoringFailed = false,
             )
         }
-        if (pending) connect(sessionId)
+        if (pending) resubmitAnswer(sessionId)
     } catch (e: CancellationException) {
         throw e
     } catch (error: ApiException) {

@@ -19,7 +19,10 @@ import app.knowledge2.ConsentDataRepository
 import app.knowledge2.KbProgressStreamManager
 import app.knowledge2.KnowledgeBaseMapper
 import app.knowledge2.uploadMaterial
+import app.learning.QuizViewModel
+import app.learning.StudyPhase
 import app.learning.session.LearningSessionApi
+import cn.elletor.duleshu.feature.study.model.StudyFeeling
 import app.learning.session.createKnowledgeBase
 import app.knowledge.ImportState
 import app.study.AiConsentViewModel
@@ -200,5 +203,27 @@ class LearningViewModelTest {
         answer.setDraft("还有例子吗？")
         answer.sendFromInput()
         until { answer._state.value.messages.size == 3 && !answer._state.value.isSending }
+    }
+
+    @Test
+    fun aStudySessionReachesItsFirstScoredAnswerAndAFeeling() {
+        runBlocking { (graph.privacyRepository.get() as AiConsentRepository).grant() }
+        val vm = QuizViewModel(sessions, SavedStateHandle(mapOf("baseId" to joinedBase())))
+        vm.retryLoad()
+        until { vm.uiState.value.phase in setOf(StudyPhase.READING, StudyPhase.ANSWERING) }
+        // A new card is read first; its question is then made and streamed.
+        if (vm.uiState.value.phase == StudyPhase.READING) vm.requestTest()
+        until { vm.uiState.value.phase == StudyPhase.ANSWERING }
+        val item = vm.uiState.value.item!!
+        val question = vm.uiState.value.question!!
+        if (question.type == "single_choice") vm.selectOption(question.options.first { it.text == item.summary }.value)
+        else vm.setDraftText(item.summary)
+        vm.submitAnswer()
+        until { vm.uiState.value.feedback?.score != null && !vm.uiState.value.feedback!!.scoringPending }
+        assertEquals(true, vm.uiState.value.feedback!!.correct)
+        vm.chooseFeeling(StudyFeeling.EASY)
+        vm.next()
+        until { vm.uiState.value.item?.id != item.id || vm.uiState.value.phase == StudyPhase.FINISHED }
+        assertEquals(null, vm.uiState.value.errorMessage)
     }
 }
