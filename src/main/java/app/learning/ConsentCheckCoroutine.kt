@@ -3,7 +3,7 @@ package app.learning
 import androidx.compose.runtime.MutableState
 import cn.elletor.duleshu.network.privacy.AiConsentRepository
 
-private suspend fun consentCheck(
+internal suspend fun consentCheck(
     consentSource: AiConsentRepository,
     onGranted: QuizViewModel,
     allowed: MutableState<Boolean?>,

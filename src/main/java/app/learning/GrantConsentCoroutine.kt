@@ -3,7 +3,7 @@ package app.learning
 import androidx.compose.runtime.MutableState
 import cn.elletor.duleshu.network.privacy.AiConsentRepository
 
-private suspend fun grantConsent(
+internal suspend fun grantConsent(
     consentSource: AiConsentRepository,
     repository: QuizViewModel,
     errorState: MutableState<String?>,
