@@ -545,6 +545,6 @@ class QuizViewModel(
     }
 
     companion object {
-        val QUESTION_TYPES = setOf("single_choice", "true_false", "multiple_choice", "fill_blank", "short_answer")
+        @JvmField val QUESTION_TYPES = setOf("single_choice", "true_false", "multiple_choice", "fill_blank", "short_answer")
     }
 }
