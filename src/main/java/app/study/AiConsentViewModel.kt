@@ -39,15 +39,12 @@ class AiConsentViewModel(
      * Explicitly start the size estimation.
      */
     fun startEstimate() {
-        // Without a pending request this is a no-op, including after runEstimate clears it.
+        // Without a pending request this is a no-op, including after submit clears it.
         val request = pendingRequest ?: return
-        // Captured so onEstimateResult can drop this result if requestId has changed by the time
-        // the estimate returns.
-        val currentId = requestId
         uiStateFlow.update { it.copy(state = ImportState.ESTIMATING) }
         isEstimating = true
         viewModelScope.launch {
-            // Asks for AI consent first; with it the estimate runs and tags its result with currentId.
+            // Asks for AI consent first; with it the estimate runs, tagged with the current requestId.
             AiConsentGate(this@AiConsentViewModel, request, uiState.value).gate()
         }
     }
