@@ -1,4 +1,5 @@
-// Adapter: kotlinx.coroutines.flow's MutableSharedFlow factory (b = MutableSharedFlow with defaults mask).
+// Adapter: kotlinx.coroutines.flow's factories under their obfuscated name (b = MutableSharedFlow
+// with defaults mask, c = MutableStateFlow(value)).
 @file:JvmName("I_2")
 
 package R4
@@ -8,3 +9,5 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 fun b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): A_2<Any?> =
     A_2(MutableSharedFlow<Any?>(replay, extraBufferCapacity, onBufferOverflow ?: BufferOverflow.SUSPEND))
+
+fun <T> c(value: T): X_2<T> = X_2(value)

@@ -1,0 +1,162 @@
+package app.vm
+
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import app.discover.DiscoverApi
+import app.discover.DiscoverSyncTask
+import app.discover2.DiscoverUiState
+import app.discover2.DiscoverViewModel
+import app.knowledge.KnowledgeBase
+import app.knowledge.KnowledgeBaseChapter
+import app.knowledge.KnowledgeBaseEntry
+import app.knowledge.ProcessingStatus
+import app.knowledge2.ConsentDataRepository
+import app.knowledge2.KbProgressStreamManager
+import app.knowledge2.KnowledgeBaseMapper
+import app.knowledge2.uploadMaterial
+import app.learning.session.LearningSessionApi
+import app.learning.session.createKnowledgeBase
+import app.practice.PracticeUiState
+import app.knowledge.ImportState
+import app.study.AiConsentViewModel
+import app.study.DetailUiState
+import app.study.LibraryUiState
+import app.study.LibraryViewModel
+import app.study.PracticeViewModel
+import app.auth.service.AuthService
+import app.auth.session.AuthSession
+import app.network.FakeAndroidKeyStore
+import cn.elletor.duleshu.App
+import cn.elletor.duleshu.network.privacy.AiConsentRepository
+import java.io.File
+import discovery.DiscoverDetailViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import practicedata.PracticeRepository
+import stubserver.StubServer
+
+/** The learning side's view models, driven as the screens drive them, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LearningViewModelTest {
+    private val graph = (RuntimeEnvironment.getApplication() as App).component
+    private val discover = graph.productRepository.get() as DiscoverApi
+    private val library = graph.couponRepository.get() as KnowledgeBaseMapper
+    private val material = graph.addressRepository.get() as ConsentDataRepository
+    private val progress = graph.checkoutRepository.get() as KbProgressStreamManager
+    private val sessions = graph.homeRepository.get() as LearningSessionApi
+    private val book = "光合作用是植物利用光能制造有机物的过程。例如，树叶在阳光下产生氧气。\n\n细胞呼吸是细胞分解有机物释放能量的过程。"
+
+    companion object {
+        // Started before the Application's graph first reads the base URL.
+        lateinit var server: StubServer
+
+        @JvmStatic @BeforeClass
+        fun start() {
+            server = StubServer.start(0).apply { stepDelayMs = 20 }
+            System.setProperty("app.baseUrl", server.baseUrl + "/")
+            FakeAndroidKeyStore.install()
+        }
+
+        @JvmStatic @AfterClass
+        fun stop() = server.stop()
+    }
+
+    init {
+        runBlocking {
+            (graph.mapRepository.get() as AuthSession).store((graph.userRepository.get() as AuthService).loginWithPassword("13800000000", "demo1234"))
+        }
+    }
+
+    /** Runs the main looper (where view models work) until done holds; bounded. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun discoverListsFeaturedBasesAndOneIsJoined() {
+        val vm = DiscoverViewModel(discover)
+        vm.startLoading()
+        until { (vm.state.value as DiscoverUiState).loadedOnce }
+        val state = vm.state.value as DiscoverUiState
+        val first = state.bases.first() as KnowledgeBase
+        vm.selectCategory(first.category)
+        assertEquals(first.category to null, (vm.state.value as DiscoverUiState).selectedCategory to state.error)
+
+        val detail = DiscoverDetailViewModel(discover, SavedStateHandle(mapOf("baseId" to first.id)))
+        until { !detail.uiState.value.isLoading }
+        assertEquals(first.title, detail.uiState.value.detail!!.name)
+        assertTrue(detail.uiState.value.detail!!.cards.isNotEmpty())
+        detail.join()
+        until { detail.uiState.value.detail!!.subscribed }
+    }
+
+    @Test
+    fun theLibraryListsABaseWhoseDetailFollowsItsProcessing() {
+        val created = runBlocking {
+            createKnowledgeBase(material, "生物", material.uploadMaterial("book.pdf", "application/pdf", book.toByteArray()).objectKey, "")
+        }
+        val list = LibraryViewModel(library, progress)
+        list.startLoading()
+        until { (list.uiState.value as LibraryUiState).loadedOnce }
+        val entry = (list.uiState.value as LibraryUiState).entries.first { (it as KnowledgeBaseEntry).id == created.id } as KnowledgeBaseEntry
+
+        val detail = PracticeViewModel(library, material, progress)
+        detail.selectEntry(entry)
+        until { detail.entryFlow.value == ProcessingStatus.COMPLETED && !(detail.state.value as DetailUiState).isLoading }
+        assertEquals(2L, detail.errorFlow.value)
+        detail.loadDetail(entry, false)
+        until { (detail.state.value as DetailUiState).detail?.chapters?.isNotEmpty() == true }
+        assertEquals("光合作用", ((detail.state.value as DetailUiState).detail!!.chapters.first() as KnowledgeBaseChapter).title)
+    }
+
+    /** Joins the first featured base, so it can be studied. */
+    private fun joinedBase(): Long = runBlocking {
+        discover.loadKnowledgeBases().first().id.also { DiscoverSyncTask(1, discover, it).run() }
+    }
+
+    @Test
+    fun practicePreviewsAJoinedBaseAndStartsItsSession() {
+        val id = joinedBase()
+        val vm = app.practice.PracticeViewModel(library, graph.cartRepository.get() as PracticeRepository, sessions)
+        vm.loadBases()
+        until { vm.uiState.value.loadedOnce && !vm.uiState.value.isLoading }
+        vm.selectBase(vm.uiState.value.bases.first { (it as KnowledgeBaseEntry).id == id } as KnowledgeBaseEntry)
+        until { vm.uiState.value.preview != null }
+        assertTrue(vm.uiState.value.preview!!.newCount > 0)
+        vm.start()
+        until { vm.uiState.value.startedSessionBaseId != null }
+        assertEquals(id, vm.uiState.value.startedSessionBaseId)
+    }
+
+    @Test
+    fun aPickedBookIsEstimatedAfterConsentAndImported() {
+        val consent = graph.privacyRepository.get() as AiConsentRepository
+        runBlocking { consent.revoke() }
+        val vm = AiConsentViewModel(material, consent)
+        val app = RuntimeEnvironment.getApplication()
+        vm.pickFile(app, Uri.fromFile(File(app.cacheDir, "笔记.pdf").apply { writeText(book) }))
+        until { vm.uiState.value.consentRequired }
+        vm.consentAccepted()
+        until { vm.uiState.value.state == ImportState.READY && vm.uiState.value.costEstimate != null }
+        assertEquals(10L, vm.uiState.value.costEstimate!!.estimatedCost)
+        vm.submit()
+        assertEquals("请输入知识库名称", vm.uiState.value.error)
+        vm.setName("生物笔记")
+        vm.submit()
+        until { vm.uiState.value.created != null }
+        assertEquals("生物笔记" to ImportState.IDLE, vm.uiState.value.created!!.title to vm.uiState.value.state)
+    }
+}
