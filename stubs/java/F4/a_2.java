@@ -1,5 +1,5 @@
 // Adapter: an R8-merged class of library helpers: f = kotlinx Json {} builder, r = Retrofit's
-// kotlinx-serialization asConverterFactory.
+// kotlinx-serialization asConverterFactory, l = coerceAtMost.
 package F4;
 
 import kotlinx.serialization.json.Json;
@@ -19,6 +19,10 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         });
         return new c5.p_2(json);
+    }
+
+    public static float l(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }
 
     public static g4.a_2 r(c5.c_2 json, f5.s_2 contentType) {

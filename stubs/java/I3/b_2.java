@@ -1,12 +1,25 @@
-// Adapter: dagger.internal.Preconditions (t = checkNotNullFromProvides).
+// Adapter: functions and fields R8 merged under one obfuscated name: t = dagger.internal
+// Preconditions.checkNotNullFromProvides; w = collectAsState of a StateFlow (as S.Z_2); b = a
+// cached icon its caller builds on first use.
 package I3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class b_2 {
     private b_2() {}
 
+    public static q0.f_2 b;
+
     public static Object t(Object value) {
         return Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static S.Z_2 w(StateFlow flow, Composer composer) {
+        return new S.g0_2(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 }

@@ -1,51 +1,30 @@
 package cn.elletor.duleshu
 
-import app.update.AppUpdateInstaller
-import app.update.UpdateState
 import diagnostics.upload.DiagnosticUploader
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import app.di.AppComponent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
 
-/** Update check and diagnostics upload through the graph the Application built, against the server. */
+/** The graph the Application built: every binding, and the diagnostics upload against the server. */
 @RunWith(RobolectricTestRunner::class)
-class AppGraphTest {
-    private val app = RuntimeEnvironment.getApplication() as App
-
-    companion object {
-        // Started before the Application, whose graph reads the base URL when it starts.
-        lateinit var server: StubServer
-
-        @JvmStatic @BeforeClass
-        fun start() {
-            server = StubServer.start(0)
-            System.setProperty("app.baseUrl", server.baseUrl + "/")
-        }
-
-        @JvmStatic @AfterClass
-        fun stop() = server.stop()
-    }
-
+class AppGraphTest : GraphTest() {
     @Test
-    fun updateCheckFindsTheNewerReleaseAndASkippedOneIsNotOfferedAgain() = runBlocking {
-        val updates = app.component.orderListRepository.get() as AppUpdateInstaller
-        updates.checkForUpdate()
-        val prompt = updates.uiState.value as UpdateState.Prompt
-        assertEquals("1.1.0", prompt.info.versionName)
-        updates.resumeInstall()
-        updates.checkForUpdate()
-        assertEquals(UpdateState.Idle, updates.uiState.value)
+    fun everyBindingResolvesToOneInstance() {
+        val providers = AppComponent::class.java.fields.filter { it.type == o4.c_2::class.java }
+        assertEquals(54, providers.size)
+        for (field in providers) {
+            val provider = field.get(app.component) as o4.c_2
+            assertSame(field.name, provider.get(), provider.get())
+        }
     }
 
     @Test
