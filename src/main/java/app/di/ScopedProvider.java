@@ -1,7 +1,7 @@
 package app.di;
 
-import account.SessionRepository;
-import auth.AuthService;
+import app.auth.session.AuthSession;
+import app.auth.service.AuthService;
 import cn.elletor.duleshu.network.privacy.AiConsentRepository;
 import app.discover.DiscoverApi;
 import discovery.DiscoverDetailViewModel;
@@ -11,20 +11,20 @@ import app.knowledge2.KbProgressStreamManager;
 import app.knowledge2.KnowledgeBaseMapper;
 import app.learning.session.LearningSessionApi;
 import app.login.LoginViewModel;
-import membership.MembershipViewModel;
+import app.membership.MembershipViewModel;
 import app.membership.PaymentViewModel;
 import app.membership.state.MembershipStateHolder;
-import notification.NotificationRepository;
-import oneclick.OneClickProvider;
+import cn.elletor.duleshu.feature.profile.data.ProfilePrefs;
+import app.oneclick.OneClickLogin;
 import practicedata.PracticeRepository;
 import account.profile.ProfileViewModel;
 import app.learning.QuizViewModel;
-import storage.StorageSource;
+import avatar.AvatarStorage;
 import app.study.AiConsentViewModel;
 import app.study.LibraryViewModel;
-import study.PracticeViewModel;
-import update.AppUpdateInstaller;
-import verify.VerifyViewModel;
+import app.study.PracticeViewModel;
+import app.update.AppUpdateInstaller;
+import app.verify.AccountCancelViewModel;
 import wechat.WxApiHolder;
 import wechat.WxSupport;
 
@@ -52,7 +52,7 @@ public final class ScopedProvider implements o4.c_2 {
         switch (index) {
             case 0:
                 // The index is fixed by the ViewModelComponent field that created this provider.
-                return new VerifyViewModel((AuthService) component.userRepository.get());
+                return new AccountCancelViewModel((AuthService) component.userRepository.get());
             case 1:
                 return new PaymentViewModel((MembershipStateHolder) component.paymentRepository.get(), (WxApiHolder) component.preferences.get(), (WxSupport) component.wxSupport.get());
             case 2:
@@ -69,17 +69,17 @@ public final class ScopedProvider implements o4.c_2 {
             case 6:
                 return new LibraryViewModel((KnowledgeBaseMapper) component.couponRepository.get(), (KbProgressStreamManager) component.checkoutRepository.get());
             case 7:
-                return new LoginViewModel((AuthService) component.userRepository.get(), (SessionRepository) component.mapRepository.get(), (OneClickProvider) component.prefsStore.get());
+                return new LoginViewModel((AuthService) component.userRepository.get(), (AuthSession) component.mapRepository.get(), (OneClickLogin) component.prefsStore.get());
             case 8:
                 return new MembershipViewModel((MembershipStateHolder) component.paymentRepository.get());
             case 9:
-                return new practice.PracticeViewModel((KnowledgeBaseMapper) component.couponRepository.get(), (PracticeRepository) component.cartRepository.get(), (LearningSessionApi) component.homeRepository.get());
+                return new app.practice.PracticeViewModel((KnowledgeBaseMapper) component.couponRepository.get(), (PracticeRepository) component.cartRepository.get(), (LearningSessionApi) component.homeRepository.get());
             case 10:
-                return new ProfileViewModel((AuthService) component.userRepository.get(), (SessionRepository) component.mapRepository.get(), (StorageSource) component.storageSource.get(), (NotificationRepository) component.notificationRepository.get());
+                return new ProfileViewModel((AuthService) component.userRepository.get(), (AuthSession) component.mapRepository.get(), (AvatarStorage) component.storageSource.get(), (ProfilePrefs) component.notificationRepository.get());
             case 11:
                 // ApiResponse takes SessionRepository and update.AppUpdateInstaller, which comes
                 // from orderListRepository.
-                return new ApiResponse((SessionRepository) component.mapRepository.get(), (AppUpdateInstaller) component.orderListRepository.get());
+                return new ApiResponse((AuthSession) component.mapRepository.get(), (AppUpdateInstaller) component.orderListRepository.get());
             case 12:
                 return new QuizViewModel((LearningSessionApi) component.homeRepository.get(), owner.lifecycleOwner);
             default:

@@ -22,7 +22,7 @@ class ProfileViewModelTest : GraphTest() {
         passwordLogin()
         val prefs = graph.notificationRepository.get() as ProfilePrefs
         val avatars = graph.storageSource.get() as AvatarStorage
-        val vm = ProfileViewModel(authService, session, avatars, prefs)
+        val vm = viewModel(ProfileViewModel::class.java)
         // No name of its own: the account's.
         awaitMain { (vm.uiState.value as ProfileUiState).displayName == "演示用户" }
         runBlocking { prefs.save(ProfileData("小读", "", "")) }

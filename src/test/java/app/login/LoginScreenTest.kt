@@ -27,9 +27,8 @@ import org.robolectric.shadows.ShadowLooper
 class LoginScreenTest : GraphTest() {
     private val oneClick = graph.prefsStore.get() as OneClickLogin
 
-    // The view model as the graph's view-model provider (case 7) builds it.
     private fun screen(): ComposeHost {
-        val vm = LoginViewModel(authService, session, oneClick)
+        val vm = viewModel(LoginViewModel::class.java)
         return ComposeHost { MaterialTheme { LoginContent(vm) } }
     }
 

@@ -26,7 +26,7 @@ class MembershipViewModelTest : GraphTest() {
     fun plansAndAnUnpaidCheckout() {
         passwordLogin()
         val holder = graph.paymentRepository.get() as MembershipStateHolder
-        val plans = MembershipViewModel(holder)
+        val plans = viewModel(MembershipViewModel::class.java)
         plans.load()
         awaitMain { !plans.loading.value }
         val plan = plans.planInfo.value!!
@@ -36,7 +36,7 @@ class MembershipViewModelTest : GraphTest() {
         // The one-click login's tracker hands the resumed Activity to the Alipay launcher.
         graph.prefsStore.get() as OneClickLogin
         Robolectric.buildActivity(Activity::class.java).setup()
-        val payment = PaymentViewModel(holder, graph.preferences.get() as WxApiHolder, graph.wxSupport.get() as WxSupport)
+        val payment = viewModel(PaymentViewModel::class.java)
         payment.pay(PayMethod.ALIPAY, OrderType.YEARLY)
         // Alipay answers "result unknown": the order is polled 20 times, 3 s apart, and stays unpaid.
         awaitMain { payment.orderResult.value == PaymentStatus.POLLING }

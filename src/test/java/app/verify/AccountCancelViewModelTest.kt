@@ -16,7 +16,7 @@ class AccountCancelViewModelTest : GraphTest() {
     @Test
     fun deactivation() {
         passwordLogin()
-        val vm = AccountCancelViewModel(authService)
+        val vm = viewModel(AccountCancelViewModel::class.java)
         vm.setCode("12a3456")
         vm.submit()
         assertEquals("123456" to "请先确认注销后果", vm.uiState.value.code to vm.uiState.value.error)

@@ -1,7 +1,6 @@
 package app.vm
 
 import android.net.Uri
-import androidx.lifecycle.SavedStateHandle
 import app.discover.DiscoverApi
 import app.discover.DiscoverSyncTask
 import app.discover.KnowledgeBaseLoader
@@ -30,17 +29,13 @@ import app.study.DetailUiState
 import app.study.LibraryUiState
 import app.study.LibraryViewModel
 import app.study.PracticeViewModel
-import app.auth.service.AuthService
-import app.auth.session.AuthSession
-import app.network.FakeAndroidKeyStore
-import cn.elletor.duleshu.App
+import app.practice.PracticeViewModel as PracticeTabViewModel
+import cn.elletor.duleshu.GraphTest
 import cn.elletor.duleshu.network.privacy.AiConsentRepository
 import java.io.File
 import discovery.DiscoverDetailViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,13 +43,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import practicedata.PracticeRepository
-import stubserver.StubServer
 
 /** The learning side's view models, driven as the screens drive them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class LearningViewModelTest {
-    private val graph = (RuntimeEnvironment.getApplication() as App).component
+class LearningViewModelTest : GraphTest() {
     private val discover = graph.productRepository.get() as DiscoverApi
     private val library = graph.couponRepository.get() as KnowledgeBaseMapper
     private val material = graph.addressRepository.get() as ConsentDataRepository
@@ -62,25 +54,9 @@ class LearningViewModelTest {
     private val sessions = graph.homeRepository.get() as LearningSessionApi
     private val book = "光合作用是植物利用光能制造有机物的过程。例如，树叶在阳光下产生氧气。\n\n细胞呼吸是细胞分解有机物释放能量的过程。"
 
-    companion object {
-        // Started before the Application's graph first reads the base URL.
-        lateinit var server: StubServer
-
-        @JvmStatic @BeforeClass
-        fun start() {
-            server = StubServer.start(0).apply { stepDelayMs = 20 }
-            System.setProperty("app.baseUrl", server.baseUrl + "/")
-            FakeAndroidKeyStore.install()
-        }
-
-        @JvmStatic @AfterClass
-        fun stop() = server.stop()
-    }
-
     init {
-        runBlocking {
-            (graph.mapRepository.get() as AuthSession).store((graph.userRepository.get() as AuthService).loginWithPassword("13800000000", "demo1234"))
-        }
+        server.stepDelayMs = 20
+        passwordLogin()
     }
 
     /** Runs the main looper (where view models work) until done holds; bounded. */
@@ -95,7 +71,7 @@ class LearningViewModelTest {
 
     @Test
     fun discoverListsFeaturedBasesAndOneIsJoined() {
-        val vm = DiscoverViewModel(discover)
+        val vm = viewModel(DiscoverViewModel::class.java)
         vm.startLoading()
         until { (vm.state.value as DiscoverUiState).loadedOnce }
         val state = vm.state.value as DiscoverUiState
@@ -103,7 +79,7 @@ class LearningViewModelTest {
         vm.selectCategory(first.category)
         assertEquals(first.category to null, (vm.state.value as DiscoverUiState).selectedCategory to state.error)
 
-        val detail = DiscoverDetailViewModel(discover, SavedStateHandle(mapOf("baseId" to first.id)))
+        val detail = viewModel(DiscoverDetailViewModel::class.java, "baseId" to first.id)
         until { !detail.uiState.value.isLoading }
         assertEquals(first.title, detail.uiState.value.detail!!.name)
         assertTrue(detail.uiState.value.detail!!.cards.isNotEmpty())
@@ -116,12 +92,12 @@ class LearningViewModelTest {
         val created = runBlocking {
             createKnowledgeBase(material, "生物", material.uploadMaterial("book.pdf", "application/pdf", book.toByteArray()).objectKey, "")
         }
-        val list = LibraryViewModel(library, progress)
+        val list = viewModel(LibraryViewModel::class.java)
         list.startLoading()
         until { (list.uiState.value as LibraryUiState).loadedOnce }
         val entry = (list.uiState.value as LibraryUiState).entries.first { (it as KnowledgeBaseEntry).id == created.id } as KnowledgeBaseEntry
 
-        val detail = PracticeViewModel(library, material, progress)
+        val detail = viewModel(PracticeViewModel::class.java)
         detail.selectEntry(entry)
         until { detail.entryFlow.value == ProcessingStatus.COMPLETED && !(detail.state.value as DetailUiState).isLoading }
         assertEquals(2L, detail.errorFlow.value)
@@ -138,7 +114,7 @@ class LearningViewModelTest {
     @Test
     fun practicePreviewsAJoinedBaseAndStartsItsSession() {
         val id = joinedBase()
-        val vm = app.practice.PracticeViewModel(library, graph.cartRepository.get() as PracticeRepository, sessions)
+        val vm = viewModel(PracticeTabViewModel::class.java)
         vm.loadBases()
         until { vm.uiState.value.loadedOnce && !vm.uiState.value.isLoading }
         vm.selectLibrary(id)
@@ -155,7 +131,7 @@ class LearningViewModelTest {
     fun aPickedBookIsEstimatedAfterConsentAndImported() {
         val consent = graph.privacyRepository.get() as AiConsentRepository
         runBlocking { consent.revoke() }
-        val vm = AiConsentViewModel(material, consent)
+        val vm = viewModel(AiConsentViewModel::class.java)
         val app = RuntimeEnvironment.getApplication()
         vm.pickFile(app, Uri.fromFile(File(app.cacheDir, "笔记.pdf").apply { writeText(book) }))
         until { vm.uiState.value.consentRequired }
@@ -208,7 +184,7 @@ class LearningViewModelTest {
     @Test
     fun aStudySessionReachesItsFirstScoredAnswerAndAFeeling() {
         runBlocking { (graph.privacyRepository.get() as AiConsentRepository).grant() }
-        val vm = QuizViewModel(sessions, SavedStateHandle(mapOf("baseId" to joinedBase())))
+        val vm = viewModel(QuizViewModel::class.java, "baseId" to joinedBase())
         vm.retryLoad()
         until { vm.uiState.value.phase in setOf(StudyPhase.READING, StudyPhase.ANSWERING) }
         // A new card is read first; its question is then made and streamed.

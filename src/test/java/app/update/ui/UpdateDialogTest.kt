@@ -47,7 +47,7 @@ class UpdateDialogTest : GraphTest() {
     fun republish() = server.publishRelease("versionCode" to 3, "forceUpdate" to false)
 
     private fun show(): ApiResponse {
-        val vm = ApiResponse(session, graph.orderListRepository.get() as AppUpdateInstaller)
+        val vm = viewModel(ApiResponse::class.java)
         activity.setContent { UpdateDialog(vm) }
         return vm
     }

@@ -5,7 +5,14 @@ import app.auth.service.AuthService
 import app.auth.session.AuthSession
 import app.di.AppComponent
 import app.network.FakeAndroidKeyStore
+import androidx.core.os.bundleOf
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
@@ -35,6 +42,13 @@ abstract class GraphTest {
     val authService get() = graph.userRepository.get() as AuthService
     val session get() = graph.mapRepository.get() as AuthSession
     val tokenStore get() = graph.tokenStore.get() as TokenStore
+
+    /** The view model the screens' hiltViewModel gets: Hilt's factory over MainActivity's component. */
+    fun <T : ViewModel> viewModel(type: Class<T>, vararg args: Pair<String, Any?>): T {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf(*args)) }
+        return ViewModelProvider(activity.viewModelStore, HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory), extras)[type]
+    }
 
     fun passwordLogin(phone: String = "13800000000") = runBlocking { session.store(authService.loginWithPassword(phone, "demo1234")) }
 }
