@@ -1,5 +1,6 @@
-// Adapter: kotlin.jvm.functions.Function1 under its obfuscated name (e = invoke); a DrawScope or
-// Composer argument reaches e as its adapter (C4.Args).
+// Adapter: kotlin.jvm.functions.Function1 under its obfuscated name (e = invoke); a DrawScope,
+// Composer or other library argument reaches e as its adapter (C4.Args), and a NavOptionsBuilder
+// gets what e set on it.
 package C4;
 
 public interface c_2 extends kotlin.jvm.functions.Function1 {
@@ -7,6 +8,9 @@ public interface c_2 extends kotlin.jvm.functions.Function1 {
 
     @Override
     default Object invoke(Object p1) {
-        return e(Args.of(p1));
+        Object arg = Args.of(p1);
+        Object result = e(arg);
+        Args.done(arg);
+        return result;
     }
 }

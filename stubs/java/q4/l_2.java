@@ -19,4 +19,14 @@ public final class l_2 {
     public static Object O(java.util.List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** reversed */
+    public static java.util.List Z(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.reversed(iterable);
+    }
+
+    /** toMutableList */
+    public static java.util.List f0(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.toMutableList(collection);
+    }
 }

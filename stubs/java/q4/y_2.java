@@ -1,6 +1,12 @@
-// Adapter: an R8-merged class of Kotlin helpers: MapsKt (s = mapOf) and CoroutineContext.plus (v).
+// Adapter: an R8-merged class of library helpers: MapsKt (s = mapOf), CoroutineContext.plus (v),
+// navigation-compose's rememberNavController (x, as K1.E_2) and hilt-navigation-compose's
+// createHiltViewModelFactory (f, as k4.f_2; null where the owner is no back stack entry).
 package q4;
 
+import androidx.compose.runtime.Composer;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.Map;
 
 public final class y_2 {
@@ -16,5 +22,14 @@ public final class y_2 {
     /** first + second, as the coroutine context adapter */
     public static t4.i v(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return new t4.i(first.plus(second));
+    }
+
+    public static K1.E_2 x(K1.O_2[] navigators, Composer composer) {
+        return K1.E_2.remember(navigators, composer, 0);
+    }
+
+    public static k4.f_2 f(ViewModelStoreOwner owner, Composer composer) {
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+        return factory == null ? null : new k4.f_2(factory);
     }
 }

@@ -1,0 +1,15 @@
+// Adapter: lifecycle-viewmodel-compose's LocalViewModelStoreOwner under its obfuscated holder:
+// a = LocalViewModelStoreOwner.current (null where no owner is provided).
+package H1;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static ViewModelStoreOwner a(Composer composer) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+    }
+}
