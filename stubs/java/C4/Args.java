@@ -1,8 +1,8 @@
 // Turns the library objects the real Compose runtime passes to a function into the adapters the
 // decompiled implementations cast them to: a Composer becomes S.p_2, a DrawScope n0.d_2, a
 // LazyItemScope, LazyListScope, ColumnScope, RowScope, DisposableEffectScope, PaddingValues,
-// NavGraphBuilder, NavBackStackEntry or NavOptionsBuilder its obfuscated adapter; done() hands what
-// a lambda set on a NavOptionsBuilder adapter on to the real builder.
+// TextFieldValue, NavGraphBuilder, NavBackStackEntry or NavOptionsBuilder its obfuscated adapter;
+// done() hands what a lambda set on a NavOptionsBuilder adapter on to the real builder.
 package C4;
 
 final class Args {
@@ -29,6 +29,9 @@ final class Args {
         }
         if (value instanceof androidx.compose.foundation.layout.PaddingValues && !(value instanceof app.layout.O_2)) {
             return new app.layout.O_2((androidx.compose.foundation.layout.PaddingValues) value);
+        }
+        if (value instanceof androidx.compose.ui.text.input.TextFieldValue) {
+            return new R0.A_2((androidx.compose.ui.text.input.TextFieldValue) value);
         }
         if (value instanceof androidx.navigation.NavGraphBuilder) {
             return new K1.C_2((androidx.navigation.NavGraphBuilder) value);
