@@ -25,7 +25,7 @@ class E_2(@JvmField val controller: NavHostController) {
         /** rememberNavController, as one adapter per controller. */
         @JvmStatic
         @Composable
-        fun remember(navigators: Array<out O_2>): E_2 {
+        fun rememberController(navigators: Array<out O_2>): E_2 {
             val real = rememberNavController(*Array(navigators.size) { navigators[it].navigator })
             return remember(real) { E_2(real) }
         }

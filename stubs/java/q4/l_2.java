@@ -20,6 +20,11 @@ public final class l_2 {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
+    /** toList */
+    public static java.util.List e0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
     /** reversed */
     public static java.util.List Z(Iterable iterable) {
         return kotlin.collections.CollectionsKt.reversed(iterable);

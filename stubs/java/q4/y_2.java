@@ -1,6 +1,6 @@
 // Adapter: an R8-merged class of library helpers: MapsKt (s = mapOf), CoroutineContext.plus (v),
 // navigation-compose's rememberNavController (x, as K1.E_2) and hilt-navigation-compose's
-// createHiltViewModelFactory (f, as k4.f_2; null where the owner is no back stack entry).
+// createHiltViewModelFactory (f, as k4.f_2; null where the owner has no default factory).
 package q4;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,7 @@ public final class y_2 {
     }
 
     public static K1.E_2 x(K1.O_2[] navigators, Composer composer) {
-        return K1.E_2.remember(navigators, composer, 0);
+        return K1.E_2.rememberController(navigators, composer, 0);
     }
 
     public static k4.f_2 f(ViewModelStoreOwner owner, Composer composer) {
