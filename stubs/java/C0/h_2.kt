@@ -2,4 +2,5 @@
 package C0
 
 @Suppress("UNCHECKED_CAST")
-class h_2(setter: Function2<*, *, Unit>) : Function2<Any?, Any?, Unit> by (setter as Function2<Any?, Any?, Unit>)
+class h_2(setter: Function2<*, *, Unit>) : Function2<Any?, Any?, Unit> by (setter as Function2<Any?, Any?, Unit>),
+    node.ComposeNodeSetter, node.KeyHashSetter, app.node.KeyHashSetter

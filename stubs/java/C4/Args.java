@@ -1,13 +1,14 @@
 // Turns the library objects the real Compose runtime passes to a function into the adapters the
 // decompiled implementations cast them to: a Composer becomes S.p_2, a DrawScope n0.d_2, a
 // LazyItemScope, LazyListScope, ColumnScope, RowScope, DisposableEffectScope or PaddingValues its
-// obfuscated adapter.
+// obfuscated adapter. wrap does the same for a function whose class implements invoke itself (the
+// readable-name lambdas), before the runtime is given it.
 package C4;
 
-final class Args {
+public final class Args {
     private Args() {}
 
-    static Object of(Object value) {
+    public static Object of(Object value) {
         if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope && !(value instanceof n0.d_2)) {
             return n0.d_2.Companion.of((androidx.compose.ui.graphics.drawscope.DrawScope) value);
         }
@@ -30,5 +31,28 @@ final class Args {
             return new app.layout.O_2((androidx.compose.foundation.layout.PaddingValues) value);
         }
         return S.p_2.w(value);
+    }
+
+    /** fn, or where its class implements invoke itself, fn with its arguments turned into adapters. */
+    public static Object wrap(Object fn) {
+        if (fn == null || fn instanceof Wrapped || fn instanceof e_2 || fn instanceof f_2 || fn instanceof c_2 || fn instanceof g_2
+                || !(fn instanceof kotlin.jvm.functions.Function1 || fn instanceof kotlin.jvm.functions.Function2
+                || fn instanceof kotlin.jvm.functions.Function3)) {
+            return fn;
+        }
+        return new Wrapped(fn);
+    }
+
+    private static final class Wrapped implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2,
+            kotlin.jvm.functions.Function3 {
+        private final Object fn;
+
+        Wrapped(Object fn) { this.fn = fn; }
+
+        @Override public Object invoke(Object a) { return ((kotlin.jvm.functions.Function1) fn).invoke(of(a)); }
+        @Override public Object invoke(Object a, Object b) { return ((kotlin.jvm.functions.Function2) fn).invoke(of(a), of(b)); }
+        @Override public Object invoke(Object a, Object b, Object c) { return ((kotlin.jvm.functions.Function3) fn).invoke(of(a), of(b), of(c)); }
+        @Override public boolean equals(Object other) { return other instanceof Wrapped && ((Wrapped) other).fn.equals(fn); }
+        @Override public int hashCode() { return fn.hashCode(); }
     }
 }

@@ -3,4 +3,4 @@ package S
 
 import androidx.compose.runtime.DisposableEffectScope
 
-class G_2(@JvmField val scope: DisposableEffectScope)
+class G_2(@JvmField val scope: DisposableEffectScope) : runtime.DisposableEffectScope

@@ -7,7 +7,7 @@ package S
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-class P0_2(@Suppress("UNUSED_PARAMETER") kind: Int) {
+open class P0_2(@Suppress("UNUSED_PARAMETER") kind: Int) {
     private val builder = PathBuilder()
     @Suppress("UNCHECKED_CAST")
     @JvmField val a: ArrayList<Any> = builder.nodes as ArrayList<Any>

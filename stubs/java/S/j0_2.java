@@ -5,7 +5,7 @@ package S;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class j0_2 implements CompositionLocalMap {
+public final class j0_2 implements CompositionLocalMap, app.runtime.CompositionLocalMap {
     public final CompositionLocalMap map;
 
     public j0_2(CompositionLocalMap map) {

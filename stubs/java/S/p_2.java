@@ -5,7 +5,9 @@
 // p(true) endNode, G rememberedValue, a0 updateRememberedValue, f/h/g/d/e/c changed(Object)/
 // changedInstance/changed(boolean/int/long/float), k consume, m currentCompositionLocalMap,
 // U startReusableNode, l createNode, d0 useNode; fields O inserting and P compoundKeyHash, kept
-// up to date after each call. (Java, as Kotlin may not implement the sealed Composer.)
+// up to date after each call, as are the readable aliases' inserting and compoundKeyHash (it extends
+// S.Composer, runtime.UiComposer, app.runtime.Composer, runtime.Composer). (Java, as Kotlin may not
+// implement the sealed Composer.)
 package S;
 
 import androidx.compose.runtime.Applier;
@@ -26,7 +28,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class p_2 implements Composer {
+public final class p_2 extends S.Composer {
     public final Composer composer;
     public boolean O;
     public int P;
@@ -44,6 +46,8 @@ public final class p_2 implements Composer {
     private void sync() {
         O = composer.getInserting();
         P = composer.getCompoundKeyHash();
+        inserting = O;
+        compoundKeyHash = P;
     }
 
     public p_2 S(int key) { composer.startRestartGroup(key); sync(); return this; }

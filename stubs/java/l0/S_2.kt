@@ -5,6 +5,6 @@ package l0
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-class S_2(color: Long) {
+open class S_2(color: Long) {
     @JvmField val brush = SolidColor(Color(color.toULong()))
 }

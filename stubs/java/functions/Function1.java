@@ -1,0 +1,5 @@
+// Alias: kotlin.jvm.functions.Function1 under an invented readable name (the callers implement invoke).
+package functions;
+
+public interface Function1 extends kotlin.jvm.functions.Function1 {
+}

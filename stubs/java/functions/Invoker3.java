@@ -1,0 +1,5 @@
+// Alias: kotlin.jvm.functions.Function3 under an invented readable name (the callers implement invoke).
+package functions;
+
+public interface Invoker3 extends kotlin.jvm.functions.Function3 {
+}

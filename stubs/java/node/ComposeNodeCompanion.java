@@ -1,0 +1,9 @@
+// Alias: androidx.compose.ui.node.ComposeUiNode.Companion under an invented readable holder (the
+// adapter C0.k_2.m), which the callers only touch.
+package node;
+
+public final class ComposeNodeCompanion {
+    private ComposeNodeCompanion() {}
+
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = C0.k_2.m;
+}
