@@ -37,14 +37,14 @@ public final class Args {
     public static Object wrap(Object fn) {
         if (fn == null || fn instanceof Wrapped || fn instanceof e_2 || fn instanceof f_2 || fn instanceof c_2 || fn instanceof g_2
                 || !(fn instanceof kotlin.jvm.functions.Function1 || fn instanceof kotlin.jvm.functions.Function2
-                || fn instanceof kotlin.jvm.functions.Function3)) {
+                || fn instanceof kotlin.jvm.functions.Function3 || fn instanceof kotlin.jvm.functions.Function4)) {
             return fn;
         }
         return new Wrapped(fn);
     }
 
     private static final class Wrapped implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2,
-            kotlin.jvm.functions.Function3 {
+            kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
         private final Object fn;
 
         Wrapped(Object fn) { this.fn = fn; }
@@ -52,6 +52,9 @@ public final class Args {
         @Override public Object invoke(Object a) { return ((kotlin.jvm.functions.Function1) fn).invoke(of(a)); }
         @Override public Object invoke(Object a, Object b) { return ((kotlin.jvm.functions.Function2) fn).invoke(of(a), of(b)); }
         @Override public Object invoke(Object a, Object b, Object c) { return ((kotlin.jvm.functions.Function3) fn).invoke(of(a), of(b), of(c)); }
+        @Override public Object invoke(Object a, Object b, Object c, Object d) {
+            return ((kotlin.jvm.functions.Function4) fn).invoke(of(a), of(b), of(c), of(d));
+        }
         @Override public boolean equals(Object other) { return other instanceof Wrapped && ((Wrapped) other).fn.equals(fn); }
         @Override public int hashCode() { return fn.hashCode(); }
     }

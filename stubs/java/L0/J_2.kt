@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
-class J_2(@JvmField val style: TextStyle) {
+open class J_2(@JvmField val style: TextStyle) {
     constructor(color: Long, fontSize: Long, fontWeight: Q0.l_2?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
                 lineHeightStyle: W0.g_2?, mask: Int) : this(
         TextStyle(

@@ -4,7 +4,7 @@ package Q0
 
 import androidx.compose.ui.text.font.FontWeight
 
-class l_2(@JvmField val weight: FontWeight) {
+open class l_2(@JvmField val weight: FontWeight) {
     override fun equals(other: Any?): Boolean = other is l_2 && other.weight == weight
     override fun hashCode(): Int = weight.hashCode()
 

@@ -9,6 +9,6 @@ public final class f_2 {
     private f_2() {}
 
     public static a_2 b(int key, Object block, Composer composer) {
-        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
+        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, C4.Args.wrap(block), composer, 0));
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.unit.LayoutDirection
 
-class e_2(@JvmField val a: Float) : Alignment.Horizontal {
+class e_2(@JvmField val a: Float) : Alignment.Horizontal, ui.VerticalAlignment, ui.HorizontalAlignment, app.ui.VerticalAlignment {
     private val alignment = BiasAlignment.Horizontal(a)
     override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int = alignment.align(size, space, layoutDirection)
     fun a(size: Int, space: Int, layoutDirection: LayoutDirection): Int = align(size, space, layoutDirection)

@@ -3,7 +3,8 @@ package e0
 
 import androidx.compose.ui.Modifier
 
-class l_2 private constructor() : o, Modifier by Modifier {
+class l_2 private constructor() : o, Modifier by Modifier, ui.EmptyModifier, ui.ModifierCompanion, app.ui.ModifierCompanion,
+    modifier.ModifierCompanion {
     override fun then(other: Modifier): Modifier = other
 
     companion object {

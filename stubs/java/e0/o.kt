@@ -4,7 +4,7 @@ package e0
 
 import androidx.compose.ui.Modifier
 
-interface o : Modifier {
+interface o : Modifier, ui.Modifier {
     fun k(other: Modifier): o = mod(then(other))
 }
 

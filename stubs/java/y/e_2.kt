@@ -3,7 +3,7 @@ package y
 
 import androidx.compose.foundation.layout.Arrangement
 
-open class e_2(@JvmField val horizontal: Arrangement.Horizontal) : Arrangement.Horizontal by horizontal {
+open class e_2(@JvmField val horizontal: Arrangement.Horizontal) : Arrangement.Horizontal by horizontal, app.layout.HorizontalArrangement {
     override fun equals(other: Any?): Boolean = other is e_2 && other.horizontal == horizontal
     override fun hashCode(): Int = horizontal.hashCode()
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import S.unchecked
 
-class h_2(@JvmField val scope: LazyListScope) : LazyListScope by scope {
+class h_2(@JvmField val scope: LazyListScope) : LazyListScope by scope, lazy.LazyListContent {
     companion object {
         @JvmStatic fun P(scope: LazyListScope, key: Any?, content: Any, mask: Int) {
             scope.item(if (mask and 1 != 0) null else key, null, content.unchecked<@Composable LazyItemScope.() -> Unit>())

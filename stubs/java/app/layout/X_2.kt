@@ -4,4 +4,4 @@ package app.layout
 
 import androidx.compose.foundation.layout.RowScope
 
-class X_2(@JvmField val scope: RowScope) : RowScope by scope
+class X_2(@JvmField val scope: RowScope) : RowScope by scope, app.layout.RowScope, layout.ButtonScope

@@ -1,0 +1,15 @@
+// Alias: a view of MaterialTheme (its colour scheme and typography, through their adapters P.Q_2 and
+// P.V3_2) under an invented readable name. The callers read colours and styles from theme locals
+// under several names (material.AppColors, material.ColorScheme, material.Typography,
+// app.chat.TypeScale, ThemeColors, Typography, TextStyles, AppTypography); these extend one another,
+// so what any readable theme local gives (AppTypography.LOCAL) serves each cast.
+package app.chat;
+
+public class Typography extends ThemeColors {
+    public final typography.TextStyle labelStyle;
+
+    public Typography(P.Q_2 scheme, P.V3_2 typography) {
+        super(scheme, typography);
+        labelStyle = style(typography.n);
+    }
+}

@@ -1,0 +1,8 @@
+// Alias: kotlin.Unit under an invented readable name (INSTANCE is kotlin.Unit's).
+package core;
+
+public final class Unit {
+    private Unit() {}
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,7 @@
+// Alias: kotlin.jvm.internal.Ref.BooleanRef under an invented readable name (the real one is final, so this
+// is the same one-field holder).
+package jvm;
+
+public final class BooleanHolder {
+    public boolean value;
+}

@@ -1,0 +1,7 @@
+// Alias: kotlin.jvm.internal.Ref.ObjectRef under an invented readable name (the real one is final, so this
+// is the same one-field holder).
+package jvm;
+
+public final class ObjectHolder {
+    public Object value;
+}

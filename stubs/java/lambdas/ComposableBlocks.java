@@ -1,0 +1,10 @@
+// Alias: rememberComposableLambda (its adapter a0.f_2.b) under an invented readable holder.
+package lambdas;
+
+public final class ComposableBlocks {
+    private ComposableBlocks() {}
+
+    public static ComposableBlock remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new ComposableBlock(a0.f_2.b(key, block, composer).lambda);
+    }
+}
