@@ -1,7 +1,8 @@
-// Adapter: kotlin.jvm.functions.Function0 under its obfuscated name (a = invoke).
+// Adapter: kotlin.jvm.functions.Function0 under its obfuscated name (a = invoke); callers also
+// pass it as the readable alias functions.Function0.
 package C4;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0, functions.Function0 {
     Object a();
 
     @Override

@@ -1,8 +1,9 @@
 // Adapter: kotlin.jvm.functions.Function1 under its obfuscated name (e = invoke); a DrawScope or
-// Composer argument reaches e as its adapter (C4.Args).
+// Composer argument reaches e as its adapter (C4.Args). Callers also pass it as the readable alias
+// functions.Function1.
 package C4;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1, functions.Function1 {
     Object e(Object p1);
 
     @Override

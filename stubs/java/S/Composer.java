@@ -1,6 +1,7 @@
-// Alias: androidx.compose.runtime.Composer under another invented readable name (see
-// runtime.Composer); S.p_2 extends it.
+// Alias: androidx.compose.runtime.Composer under another invented readable name: its adapter S.p_2
+// (see runtime.Composer). p_2.w makes this, so a composer the runtime passes is every alias.
 package S;
 
-public abstract class Composer extends runtime.UiComposer {
+public final class Composer extends runtime.UiComposer {
+    public Composer(androidx.compose.runtime.Composer composer) { super(composer); }
 }

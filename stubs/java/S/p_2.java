@@ -5,9 +5,10 @@
 // p(true) endNode, G rememberedValue, a0 updateRememberedValue, f/h/g/d/e/c changed(Object)/
 // changedInstance/changed(boolean/int/long/float), k consume, m currentCompositionLocalMap,
 // U startReusableNode, l createNode, d0 useNode; fields O inserting and P compoundKeyHash, kept
-// up to date after each call, as are the readable aliases' inserting and compoundKeyHash (it extends
-// S.Composer, runtime.UiComposer, app.runtime.Composer, runtime.Composer). (Java, as Kotlin may not
-// implement the sealed Composer.)
+// up to date after each call, as are the readable alias runtime.Composer's inserting and
+// compoundKeyHash (it extends runtime.Composer; the readable app.runtime.Composer, runtime.UiComposer
+// and S.Composer extend it, and w makes the last, so a composer the runtime passes is each of
+// them). (Java, as Kotlin may not implement the sealed Composer.)
 package S;
 
 import androidx.compose.runtime.Applier;
@@ -28,7 +29,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class p_2 extends S.Composer {
+public class p_2 extends runtime.Composer {
     public final Composer composer;
     public boolean O;
     public int P;
@@ -40,7 +41,7 @@ public final class p_2 extends S.Composer {
 
     /** The adapter for a composer the real runtime hands to the decompiled code. */
     public static Object w(Object value) {
-        return value instanceof Composer && !(value instanceof p_2) ? new p_2((Composer) value) : value;
+        return value instanceof Composer && !(value instanceof p_2) ? new S.Composer((Composer) value) : value;
     }
 
     private void sync() {

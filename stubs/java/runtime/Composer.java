@@ -1,6 +1,6 @@
 // Alias: androidx.compose.runtime.Composer under an invented readable name. Its adapter S.p_2
-// extends it (through app.runtime.Composer, runtime.UiComposer and S.Composer) and keeps inserting
-// and compoundKeyHash up to date; the methods here only map readable names onto Composer's own.
+// extends it and keeps inserting and compoundKeyHash up to date; the methods here only map readable
+// names onto Composer's own.
 package runtime;
 
 public abstract class Composer implements androidx.compose.runtime.Composer {

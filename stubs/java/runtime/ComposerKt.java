@@ -1,5 +1,5 @@
 // Alias: the Compose runtime helpers (S.d_2) under an invented readable name: updateChangedFlags,
-// set (Updater.set), mutableStateOf, disposableEffect (DisposableEffect).
+// set and update (Updater.set), mutableStateOf, disposableEffect (DisposableEffect).
 package runtime;
 
 import kotlin.jvm.functions.Function1;
@@ -11,6 +11,8 @@ public final class ComposerKt {
     public static int updateChangedFlags(int flags) { return S.d_2.W(flags); }
 
     public static void set(Function2 setter, androidx.compose.runtime.Composer composer, Object value) { S.d_2.S(setter, composer, value); }
+
+    public static void update(Function2 setter, androidx.compose.runtime.Composer composer, Object value) { S.d_2.S(setter, composer, value); }
 
     public static S.g0_2 mutableStateOf(Object value, S.T_2 policy) { return S.d_2.K(value, policy); }
 

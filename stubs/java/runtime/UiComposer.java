@@ -1,7 +1,9 @@
-// Alias: androidx.compose.runtime.Composer under another invented readable name (see
-// runtime.Composer; S.p_2 extends it).
+// Alias: androidx.compose.runtime.Composer under another invented readable name: its adapter S.p_2
+// (see runtime.Composer), with isSkipping.
 package runtime;
 
-public abstract class UiComposer extends app.runtime.Composer {
+public class UiComposer extends app.runtime.Composer {
+    public UiComposer(androidx.compose.runtime.Composer composer) { super(composer); }
+
     public boolean isSkipping() { return getSkipping(); }
 }

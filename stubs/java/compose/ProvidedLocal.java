@@ -1,5 +1,0 @@
-// SKELETON
-package compose;
-
-public class ProvidedLocal {
-}
