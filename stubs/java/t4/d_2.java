@@ -1,11 +1,12 @@
 // Adapter: kotlin.coroutines.Continuation under its obfuscated name. Of hands a real
-// continuation on under this name.
+// continuation on under this name. The readable aliases continuation.Continuation and
+// continuations.Continuation are its supertypes.
 package t4;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface d_2 extends Continuation<Object> {
+public interface d_2 extends Continuation<Object>, continuations.Continuation {
     static d_2 of(Continuation continuation) {
         return continuation instanceof d_2 ? (d_2) continuation : new Of(continuation);
     }
