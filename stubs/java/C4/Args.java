@@ -33,29 +33,52 @@ public final class Args {
         return S.p_2.w(value);
     }
 
-    /** fn, or where its class implements invoke itself, fn with its arguments turned into adapters. */
+    /**
+     * fn, or where its class implements invoke itself, fn with its arguments turned into adapters (a
+     * ComposableLambda's block is wrapped when it is made, see a0.a_2).
+     */
     public static Object wrap(Object fn) {
-        if (fn == null || fn instanceof Wrapped || fn instanceof e_2 || fn instanceof f_2 || fn instanceof c_2 || fn instanceof g_2
-                || !(fn instanceof kotlin.jvm.functions.Function1 || fn instanceof kotlin.jvm.functions.Function2
-                || fn instanceof kotlin.jvm.functions.Function3 || fn instanceof kotlin.jvm.functions.Function4)) {
+        if (fn == null || fn instanceof e_2 || fn instanceof f_2 || fn instanceof c_2 || fn instanceof g_2 || fn instanceof Wrapped
+                || fn instanceof androidx.compose.runtime.internal.ComposableLambda) {
             return fn;
         }
-        return new Wrapped(fn);
+        // One arity per wrapper: Kotlin's checked cast to a function type reads the arity from the
+        // first FunctionN a class implements.
+        if (fn instanceof kotlin.jvm.functions.Function4) return new Wrapped4(fn);
+        if (fn instanceof kotlin.jvm.functions.Function3) return new Wrapped3(fn);
+        if (fn instanceof kotlin.jvm.functions.Function2) return new Wrapped2(fn);
+        if (fn instanceof kotlin.jvm.functions.Function1) return new Wrapped1(fn);
+        return fn;
     }
 
-    private static final class Wrapped implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2,
-            kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
-        private final Object fn;
+    private abstract static class Wrapped {
+        final Object fn;
 
         Wrapped(Object fn) { this.fn = fn; }
 
+        @Override public boolean equals(Object other) { return other instanceof Wrapped && ((Wrapped) other).fn.equals(fn); }
+        @Override public int hashCode() { return fn.hashCode(); }
+    }
+
+    private static final class Wrapped1 extends Wrapped implements kotlin.jvm.functions.Function1 {
+        Wrapped1(Object fn) { super(fn); }
         @Override public Object invoke(Object a) { return ((kotlin.jvm.functions.Function1) fn).invoke(of(a)); }
+    }
+
+    private static final class Wrapped2 extends Wrapped implements kotlin.jvm.functions.Function2 {
+        Wrapped2(Object fn) { super(fn); }
         @Override public Object invoke(Object a, Object b) { return ((kotlin.jvm.functions.Function2) fn).invoke(of(a), of(b)); }
+    }
+
+    private static final class Wrapped3 extends Wrapped implements kotlin.jvm.functions.Function3 {
+        Wrapped3(Object fn) { super(fn); }
         @Override public Object invoke(Object a, Object b, Object c) { return ((kotlin.jvm.functions.Function3) fn).invoke(of(a), of(b), of(c)); }
+    }
+
+    private static final class Wrapped4 extends Wrapped implements kotlin.jvm.functions.Function4 {
+        Wrapped4(Object fn) { super(fn); }
         @Override public Object invoke(Object a, Object b, Object c, Object d) {
             return ((kotlin.jvm.functions.Function4) fn).invoke(of(a), of(b), of(c), of(d));
         }
-        @Override public boolean equals(Object other) { return other instanceof Wrapped && ((Wrapped) other).fn.equals(fn); }
-        @Override public int hashCode() { return fn.hashCode(); }
     }
 }
