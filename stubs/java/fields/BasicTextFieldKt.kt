@@ -41,7 +41,7 @@ fun basicTextField(
     BasicTextField(
         value, onValueChange, modifier.real(), enabled, readOnly, textStyle?.style ?: TextStyle.Default, keyboardOptions, keyboardActions,
         singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush,
-        decorationBox?.let { C4.Args.wrap(it).unchecked<@Composable (@Composable () -> Unit) -> Unit>() }
+        decorationBox?.let { it.unchecked<@Composable (@Composable () -> Unit) -> Unit>() }
             ?: @Composable { innerTextField -> innerTextField() },
     )
 }

@@ -1,6 +1,5 @@
 // Alias: material3's TextButton and IconButton (their adapters P.x1_2.i and P.x1_2.e, same
-// parameters) under an invented readable holder; a content lambda whose class implements invoke
-// itself is wrapped (C4.Args).
+// parameters) under an invented readable holder.
 @file:JvmName("ButtonKt")
 package material
 
@@ -30,7 +29,7 @@ fun textButtonUpper(
     interactionSource: MutableInteractionSource? = null,
     content: Any,
 ) {
-    P.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, C4.Args.wrap(content))
+    P.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
 }
 
 @JvmName("textButton")
@@ -47,7 +46,7 @@ fun textButtonLower(
     interactionSource: MutableInteractionSource? = null,
     content: Any,
 ) {
-    P.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, C4.Args.wrap(content))
+    P.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
 }
 
 @JvmName("iconButton")
@@ -60,5 +59,5 @@ fun iconButton(
     interactionSource: MutableInteractionSource? = null,
     content: Any,
 ) {
-    P.iconButton(onClick, modifier, enabled, colors, interactionSource, C4.Args.wrap(content))
+    P.iconButton(onClick, modifier, enabled, colors, interactionSource, content)
 }

@@ -1,7 +1,6 @@
 // Alias: material3's Surface under an invented readable holder, in two shortened forms the callers
 // use: Surface(modifier, tonal elevation, content) and surface(modifier, colour, content colour,
-// tonal elevation, border, content), where null or 0 stands for Surface's default. A content lambda
-// whose class implements invoke itself is wrapped (C4.Args).
+// tonal elevation, border, content), where null or 0 stands for Surface's default.
 @file:JvmName("SurfaceKt")
 package material
 
@@ -19,7 +18,7 @@ import e0.real
 @JvmName("Surface")
 @Composable
 fun surfaceUpper(modifier: Modifier?, tonalElevation: Dp, content: Any) {
-    Surface(modifier = (modifier ?: Modifier).real(), tonalElevation = tonalElevation, content = C4.Args.wrap(content).unchecked())
+    Surface(modifier = (modifier ?: Modifier).real(), tonalElevation = tonalElevation, content = content.unchecked())
 }
 
 @JvmName("surface")
@@ -32,6 +31,6 @@ fun surfaceLower(modifier: Modifier?, color: Color, contentColor: Color, tonalEl
         contentColor = if (contentColor.value == 0UL) contentColorFor(container) else contentColor,
         tonalElevation = tonalElevation,
         border = border,
-        content = C4.Args.wrap(content).unchecked(),
+        content = content.unchecked(),
     )
 }

@@ -1,5 +1,5 @@
 // Alias: material3's ModalBottomSheet (its adapter P.a2_2.a, same parameters) under an invented
-// readable holder; a content lambda whose class implements invoke itself is wrapped (C4.Args).
+// readable holder.
 @file:JvmName("AlertDialogKt")
 @file:OptIn(ExperimentalMaterial3Api::class)
 package app.chat
@@ -38,6 +38,6 @@ fun alertDialog(
 ) {
     P.modalBottomSheet(
         onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor,
-        dragHandle, contentWindowInsets, properties, C4.Args.wrap(content)
+        dragHandle, contentWindowInsets, properties, content
     )
 }

@@ -1,5 +1,5 @@
 // Alias: material3's TextButton (its adapter P.x1_2.i, same parameters) under an invented readable
-// holder; a content lambda whose class implements invoke itself is wrapped (C4.Args).
+// holder.
 @file:JvmName("AppThemeKt")
 package app.chat
 
@@ -27,5 +27,5 @@ fun theme(
     interactionSource: MutableInteractionSource? = null,
     content: Any,
 ) {
-    P.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, C4.Args.wrap(content))
+    P.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
 }

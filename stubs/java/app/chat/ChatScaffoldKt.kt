@@ -1,7 +1,6 @@
 // Alias: material3's TopAppBar under an invented readable holder, its slots in TopAppBar's order
 // (title, modifier, navigation icon, actions, expanded height, window insets, colours), each null
-// (or a zero height) standing for TopAppBar's default; slot lambdas whose class implements invoke
-// itself are wrapped (C4.Args).
+// (or a zero height) standing for TopAppBar's default.
 @file:JvmName("ChatScaffoldKt")
 @file:OptIn(ExperimentalMaterial3Api::class)
 package app.chat
@@ -30,10 +29,10 @@ fun scaffold(
     colors: TopAppBarColors?,
 ) {
     TopAppBar(
-        C4.Args.wrap(title).unchecked<@Composable () -> Unit>(),
+        title.unchecked<@Composable () -> Unit>(),
         (modifier ?: Modifier).real(),
-        navigationIcon?.let { C4.Args.wrap(it).unchecked<@Composable () -> Unit>() } ?: {},
-        actions?.let { C4.Args.wrap(it).unchecked<@Composable RowScope.() -> Unit>() } ?: {},
+        navigationIcon?.let { it.unchecked<@Composable () -> Unit>() } ?: {},
+        actions?.let { it.unchecked<@Composable RowScope.() -> Unit>() } ?: {},
         if (expandedHeight.value == 0f) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight,
         windowInsets ?: TopAppBarDefaults.windowInsets,
         colors ?: TopAppBarDefaults.topAppBarColors(),
