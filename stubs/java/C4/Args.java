@@ -50,6 +50,9 @@ public final class Args {
     static void done(Object adapted) {
         if (adapted instanceof K1.I_2) {
             ((K1.I_2) adapted).apply();
+        }
+    }
+
     /**
      * fn, or where its class implements invoke itself, fn with its arguments turned into adapters (a
      * ComposableLambda's block is wrapped when it is made, see a0.a_2).
