@@ -7,7 +7,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
-import app.knowledge2.StreamManager;
+import app.knowledge2.KbProgressStreamManager;
 
 /**
  * kind picks the behaviour and the type owner is cast to. A mismatched pair throws
@@ -26,12 +26,12 @@ public final class StudyLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                CloseableHolder holder = (CloseableHolder) this.owner;
+                LibraryViewModel holder = (LibraryViewModel) this.owner;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // On ON_RESUME, every stream keyed in jobsByKb is restarted while the manager
                     // lock is held. The copy keeps the loop valid if restartStream changes the
                     // map.
-                    StreamManager manager = holder.manager;
+                    KbProgressStreamManager manager = holder.processingRepository;
                     synchronized (manager) {
                         // Iterate over a copy of the keys
                         Set keys = ((AbstractMap) manager.jobsByKb).keySet();
