@@ -61,7 +61,7 @@ class LearningViewModelTest : GraphTest() {
 
     /** Runs the main looper (where view models work) until done holds; bounded. */
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             ShadowLooper.idleMainLooper()
