@@ -52,8 +52,8 @@ public final class PracticeButtonLambda implements PayCallbacks {
                         // emitted, so the label starts flush.
                         if (icon != null) {
                             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                            IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
-                            SpacerKt.Spacer(composer, SizeKt.width(modifier, 8));
+                            IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 18), 0L, composer, 432, 8);
+                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.n(modifier, 8));
                         }
                         composer.end(false);
                         TextAppearance labelText = ((TypeScale) composer.consume(TypeScaleKt.local)).labelText;
@@ -77,8 +77,8 @@ public final class PracticeButtonLambda implements PayCallbacks {
                         ColorValue icon = this.icon;
                         if (icon != null) {
                             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                            IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
-                            SpacerKt.Spacer(composer, SizeKt.width(modifier, 8));
+                            IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 18), 0L, composer, 432, 8);
+                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.n(modifier, 8));
                         }
                         composer.end(false);
                         TextAppearance labelText = ((TypeScale) composer.consume(TypeScaleKt.local)).labelText;

@@ -4,10 +4,10 @@ import app.chat.AppTypography;
 import app.chat.IconKt;
 import app.chat.LocalTypography;
 import app.chat.TextKt;
-import app.common.KeyEventUtils;
+import icons.IconsKt;
 import app.functions.Function2;
 import app.graphics.ColorValue;
-import app.icons.NavigationIcons;
+import icons.AppIcons;
 import app.lang.Unit;
 import app.runtime.Composer;
 import app.ui.ModifierCompanion;
@@ -76,7 +76,7 @@ public final class ContentLambda implements Function2 {
                 else {
                     // This icon gets a content description, unlike the icons in ButtonLambda that
                     // pass null.
-                    IconKt.Icon(KeyEventUtils.closeIcon(), "\u79FB\u9664\u6587\u4EF6", null, 0L, composer, 48, 12);
+                    IconKt.Icon(IconsKt.getClose(), "\u79FB\u9664\u6587\u4EF6", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -106,7 +106,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    IconKt.Icon(NavigationIcons.backIcon(), "\u8FD4\u56DE", null, 0L, composer, 48, 12);
+                    IconKt.Icon(AppIcons.backIcon(), "\u8FD4\u56DE", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -116,7 +116,7 @@ public final class ContentLambda implements Function2 {
             composer.skipToGroupEnd();
         }
         else {
-            ColorValue icon = KeyEventUtils.closeIcon();
+            ColorValue icon = IconsKt.getClose();
             // The colour is read from the LocalTypography composition local at draw time, so it
             // follows whatever AppTypography is provided above this point.
             long color = ((AppTypography)composer.consume(LocalTypography.current)).secondaryColor;
