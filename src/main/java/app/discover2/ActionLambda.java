@@ -33,7 +33,7 @@ public final class ActionLambda implements C4.e_2 {
                 // These flags use two low bits. A value of 2 means unchanged, so the body may be
                 // skipped when the composer permits.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    app.study.L();
+                    composer.L();
                 } else {
                     J_2 textStyle = ((V3_2) composer.k(W3_2.a)).k;
                     S3_2.b("\u8bd5\u8bd5\uff1a\u5b66\u4e60\u3001\u8f6f\u4ef6\u3001\u5927\u6a21\u578b", null, ((Q_2) composer.k(T_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
@@ -42,7 +42,7 @@ public final class ActionLambda implements C4.e_2 {
             default:
                 S.p_2 composer2 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    app.study.L();
+                    composer2.L();
                     return z_2.a;
                 }
                 t1_2.a(x3.b_2.r(), "\u8fd4\u56de", null, ((Q_2) composer2.k(T_2.a)).q, composer2, 48, 4);

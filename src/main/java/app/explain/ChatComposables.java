@@ -6,5 +6,5 @@ public abstract class ChatComposables {
     /**
      * One shared instance, so every list passes the same lambda object for this item.
      */
-    public static final ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-1148010795, LazyItemContent.INSTANCE, false);
+    public static final ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-1148010795, false, LazyItemContent.INSTANCE);
 }

@@ -21,13 +21,13 @@ public final class LazyItemContent implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips recomposition when the flags report no change and the composer allows skipping.
         // Otherwise it emits the spacer.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 1));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1), composer, 0);
         }
         return Unit.INSTANCE;
     }
