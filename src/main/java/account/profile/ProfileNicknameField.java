@@ -9,7 +9,6 @@ import material.Typography;
 
 import composition.ComposableLambdaKt;
 
-import study.GateState_CheckingWarmup;
 
 import fields.BasicTextFieldKt;
 
@@ -66,7 +65,7 @@ public final class ProfileNicknameField implements Function2 {
                     // The inner lambda captures nickname and onChange, so it is rebuilt from the
                     // current values on each recomposition.
                     SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 180), 0.0F,
-                            ComposableLambdaKt.composableLambda(1804308253, new GateState_CheckingWarmup(this.nickname, 2, this.onChange), $composer), $composer, 390);
+                            ComposableLambdaKt.composableLambda(1804308253, new ProfileNicknameField(1, this.nickname, this.onChange), $composer), $composer, 390);
                 }
                 return Unit.INSTANCE;
             }
