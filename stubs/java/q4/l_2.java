@@ -19,6 +19,7 @@ public final class l_2 {
     public static Object O(java.util.List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
     /** toList */
     public static java.util.List e0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
@@ -27,5 +28,15 @@ public final class l_2 {
     /** plus(Collection, Iterable), which builds an ArrayList */
     public static java.util.ArrayList Y(java.util.Collection collection, Iterable elements) {
         return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
+    }
+
+    /** reversed */
+    public static java.util.List Z(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.reversed(iterable);
+    }
+
+    /** toMutableList */
+    public static java.util.List f0(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.toMutableList(collection);
     }
 }
