@@ -7,9 +7,9 @@ import functions.Function2;
 import continuation.Continuation;
 import suspending.ContinuationImpl;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import data.ProfileData;
+import cn.elletor.duleshu.feature.profile.data.ProfileData;
 
 import core.Results;
 import core.Unit;

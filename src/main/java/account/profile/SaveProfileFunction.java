@@ -9,11 +9,10 @@ import internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 import internal.LocalFunctionOwner;
 
-import scopes.ContextScope;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import data.ProfileData;
-import data.ProfilePrefs;
+import cn.elletor.duleshu.feature.profile.data.ProfileData;
+import cn.elletor.duleshu.feature.profile.data.ProfilePrefs;
 
 import strings.StringUtil;
 
@@ -25,7 +24,7 @@ import core.Unit;
  */
 public final class SaveProfileFunction extends FunctionReferenceImpl implements Function0 {
     public final State $birthdayState;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final State $errorState;
     public final Function0 $onBack;
     public final State $nicknameState;
@@ -33,7 +32,7 @@ public final class SaveProfileFunction extends FunctionReferenceImpl implements 
     public final State $genderState;
     public final State $saving;
 
-    public SaveProfileFunction(ContextScope $scope, State $saving, State $nicknameState, State $genderState, State $birthdayState, State $errorState, ProfilePrefs $profilePrefs, Function0 $onBack) {
+    public SaveProfileFunction(CoroutineScope $scope, State $saving, State $nicknameState, State $genderState, State $birthdayState, State $errorState, ProfilePrefs $profilePrefs, Function0 $onBack) {
         super(0, LocalFunctionOwner.class, "save", "ProfileEditScreen$save(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcn/elletor/duleshu/feature/profile/data/ProfilePrefs;Lkotlin/jvm/functions/Function0;)V", 0);
         this.$scope = $scope;
         this.$saving = $saving;
@@ -86,7 +85,7 @@ public final class SaveProfileFunction extends FunctionReferenceImpl implements 
                 ProfilePrefs prefs = this.$profilePrefs;
                 // The task receives saving and onBack along with the data and prefs.
                 SaveProfileTask task = new SaveProfileTask(prefs, data, onBack, saving, null);
-                BuildersKt.launch(this.$scope, null, null, task, 3);
+                O4.y_2.s(this.$scope, null, null, task, 3);
             }
         }
         return Unit.INSTANCE;
