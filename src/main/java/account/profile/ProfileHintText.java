@@ -6,7 +6,7 @@ import app.chat.LocalTypography;
 import app.chat.TextKt;
 import material.Typography;
 
-import card.CardComposables;
+import app.card.ui.CardComposables;
 
 import runtime.Composer;
 

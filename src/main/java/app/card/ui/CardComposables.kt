@@ -1,5 +1,5 @@
 @file:JvmName("CardComposables")
-package card
+package app.card.ui
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
