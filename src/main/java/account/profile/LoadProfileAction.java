@@ -2,7 +2,7 @@ package account.profile;
 
 import runtime.State;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import continuation.Continuation;
 import suspending.ContinuationImpl;
@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 import cn.elletor.duleshu.feature.profile.data.ProfileData;
 
 import core.Results;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that seeds the editable name, gender and birthday from the loaded profile.
  */
-public final class LoadProfileAction extends ContinuationImpl implements Function2 {
+public final class LoadProfileAction extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final String $defaultName;
     public final State $nameState;
     public final State $profileState;
