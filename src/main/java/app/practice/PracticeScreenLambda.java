@@ -24,7 +24,6 @@ import preview.PreviewResult;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocal;
-import runtime.EmptyMarker;
 import style.TextWeight;
 import text.TextAppearance;
 import ui.KeyEventUtils;
@@ -69,7 +68,7 @@ public final class PracticeScreenLambda implements PayCallbacks {
                             // closes it before leaving. Switching between loading and idle
                             // therefore swaps whole groups instead of mixing their slots.
                             composer.startReplaceGroup(-947133005);
-                            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 20),
+                            ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.j(modifier, 20),
                                     ((AppTypography) composer.consume(LocalTypography.local)).color, 2, 0L, 0, composer,
                                     390, 24);
                             composer.end(false);
@@ -85,7 +84,7 @@ public final class PracticeScreenLambda implements PayCallbacks {
                             TextAppearance bodyText = ((TypeScale) composer.consume(typeScaleLocal)).bodyText;
                             TextKt.Text(label, null, 0L, 0L, null, TextWeight.emphasized, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, bodyText, composer, 196608, 0, 65502);
-                            SpacerKt.Spacer(composer, SizeKt.width(modifier, 8));
+                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.n(modifier, 8));
                             TextKt.Text("\u2192", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, ((TypeScale) composer.consume(typeScaleLocal)).bodyText, composer, 6, 0, 65534);
                             composer.end(false);
@@ -105,7 +104,7 @@ public final class PracticeScreenLambda implements PayCallbacks {
                     } else {
                         // Sentinel that rememberedValue returns while nothing has been stored in
                         // this slot yet.
-                        EmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         DiscoverViewModel viewModel = (DiscoverViewModel) this.owner;
                         // The flag picks the empty state. When set, it gets a clear-filters
                         // button. When unset, the button text and icon are null and load is wired
