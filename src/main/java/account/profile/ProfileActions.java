@@ -5,8 +5,8 @@ import runtime.State;
 import functions.Function0;
 
 import consent.ConsentType;
-import items.QuizItem;
-import learning.QuizState;
+import app.learning.model.StudyItem;
+import app.learning.StudyUiState;
 import strings.StringParsing;
 import util.ComposeHelpers;
 
@@ -35,7 +35,7 @@ public final class ProfileActions implements Function0 {
                 state.setValue(null);
                 return Unit.INSTANCE;
             case 1: {
-                QuizItem current = ((QuizState) this.field.getValue()).current;
+                StudyItem current = ((StudyUiState) this.field.getValue()).item;
                 // The id is stored only when a current item exists and its id parses as a long.
                 // Otherwise state is left untouched.
                 if (current != null) {

@@ -39,7 +39,7 @@ public final class ConsentScreenContent implements C4.e_2 {
                         rememberedValue = new ProfileActions(this.f$0, this.f$1, 2);
                         composer.a0(rememberedValue);
                     }
-                    C4.a_2 onClick = (C4.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     // Each Q call in this class is matched by p(false) before the button is
                     // emitted; adding an early return between them would leave the pair
                     // unbalanced.
@@ -88,7 +88,7 @@ public final class ConsentScreenContent implements C4.e_2 {
                         rememberedValue2 = new ProfileActions(this.f$1, state, 3);
                         composer2.a0(rememberedValue2);
                     }
-                    C4.a_2 onClick2 = (C4.a_2) rememberedValue2;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer2.p(false);
                     x1_2.i(onClick2, null, false, null, null, null, null, null, null, LoginContent.consentButtonContent, composer2, 805306368, 510);
                     // This p(true) must come after both the notice and the button so that both

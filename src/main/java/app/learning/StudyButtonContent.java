@@ -43,7 +43,7 @@ public final class StudyButtonContent implements e_2 {
                         composer.a0(rememberedValue);
                     }
                     composer.p(false);
-                    x1_2.i((a_2) rememberedValue, null, false, null, null, null, null, null, null, StudyDialogs.backButton, composer, 805306368, 510);
+                    x1_2.i((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, StudyDialogs.backButton, composer, 805306368, 510);
                 } else {
                     composer.L();
                 }
@@ -60,7 +60,7 @@ public final class StudyButtonContent implements e_2 {
                         composer2.a0(rememberedValue2);
                     }
                     composer2.p(false);
-                    x1_2.i((a_2) rememberedValue2, null, false, null, null, null, null, null, null, StudyDialogs.pauseButton, composer2, 805306368, 510);
+                    x1_2.i((kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, null, null, null, null, StudyDialogs.pauseButton, composer2, 805306368, 510);
                 } else {
                     composer2.L();
                 }
@@ -79,7 +79,7 @@ public final class StudyButtonContent implements e_2 {
                     composer3.p(false);
                     // This branch calls x1_2.e, whose argument list differs from the x1_2.i calls
                     // above.
-                    x1_2.e((a_2) rememberedValue3, null, false, null, null, ButtonStyles.primary, composer3, 196608, 30);
+                    x1_2.e((kotlin.jvm.functions.Function0) rememberedValue3, null, false, null, null, ButtonStyles.primary, composer3, 196608, 30);
                 } else {
                     composer3.L();
                 }

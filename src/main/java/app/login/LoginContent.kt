@@ -1,0 +1,11 @@
+package app.login
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** Static button labels of the login screens. */
+object LoginContent {
+    // under the one-click privacy notice: opens the privacy policy
+    @JvmField val consentButtonContent: @Composable RowScope.() -> Unit = { Text("查看隐私政策") }
+}
