@@ -2,7 +2,7 @@ package app.learning;
 
 import S.Z_2;
 import C4.a_2;
-import app.card.ui.StudyScreenKt;
+import util.ComposeHelpers;
 import p4.z_2;
 
 /**
@@ -30,14 +30,14 @@ public final class FinishCheckAction implements a_2 {
                 if (((StudyUiState) this.f$1.getValue()).phase == StudyPhase.FINISHED) {
                     this.f$0.a();
                 } else {
-                    StudyScreenKt.setBooleanState(this.f$2, true);
+                    ComposeHelpers.setFlag(this.f$2, true);
                 }
                 return z_2.a;
             default:
                 if (((StudyUiState) this.f$1.getValue()).phase == StudyPhase.FINISHED) {
                     this.f$0.a();
                 } else {
-                    StudyScreenKt.setBooleanState(this.f$2, true);
+                    ComposeHelpers.setFlag(this.f$2, true);
                 }
                 return z_2.a;
         }
