@@ -1,6 +1,6 @@
 // Alias: material-icons' automirrored ArrowBack under an invented readable holder, as the readable
 // ImageVector (its adapter q0.f_2). AutoStories (an open book) is not in material-icons-core and
-// material-icons-extended is not served here: it is drawn here as a plain open book.
+// material-icons-extended is not served here: its placeholder is one plain solid square.
 @file:JvmName("AppIcons")
 package icons
 
@@ -13,12 +13,7 @@ import androidx.compose.material.icons.materialPath
 fun backIcon(): q0.f_2 = q0.f_2(Icons.AutoMirrored.Filled.ArrowBack)
 
 private val autoStories = materialIcon("Filled.AutoStories") {
-    materialPath {
-        moveTo(11.5f, 6f); curveTo(10f, 4.8f, 7.5f, 4.5f, 3f, 5f); verticalLineTo(19f)
-        curveTo(7.5f, 18.5f, 10f, 18.8f, 11.5f, 20f); close()
-        moveTo(12.5f, 6f); curveTo(14f, 4.8f, 16.5f, 4.5f, 21f, 5f); verticalLineTo(19f)
-        curveTo(16.5f, 18.5f, 14f, 18.8f, 12.5f, 20f); close()
-    }
+    materialPath { moveTo(4f, 4f); horizontalLineTo(20f); verticalLineTo(20f); horizontalLineTo(4f); close() }
 }
 
 @JvmName("getAutoStoriesIcon")
