@@ -46,7 +46,7 @@ public final class CategoryItemContent extends D4.l_2 implements C4.g_2 {
                 // 146 = 2 + 16 + 128. It means the scope and index are unchanged and bit 1 is
                 // clear, so the row is skipped.
                 if ((changed & 147) == 146 && composer.x()) {
-                    app.study.L();
+                    composer.L();
                     return z_2.a;
                 }
                 // The index comes from the lazy list. If bases is shorter than the count given to
@@ -84,7 +84,7 @@ public final class CategoryItemContent extends D4.l_2 implements C4.g_2 {
                     changed2 |= composer2.d(index2) ? 32 : 16;
                 }
                 if ((changed2 & 147) == 146 && composer2.x()) {
-                    app.study.L();
+                    composer2.L();
                     return z_2.a;
                 }
                 KnowledgeBase item2 = (KnowledgeBase) this.bases.get(index2);

@@ -37,7 +37,7 @@ public final class ContentLambda implements C4.f_2 {
                 // If bit 16 is set and bit 1 is clear, no input changed, so the body is skipped
                 // when the composer allows it.
                 if ((intValue & 17) == 16 && composer.x()) {
-                    app.study.L();
+                    composer.L();
                 } else {
                     u0.c_2.g(0, composer);
                 }
@@ -48,7 +48,7 @@ public final class ContentLambda implements C4.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 D4.k_2.f("$this$TextButton", textButtonScope);
                 if ((intValue2 & 17) == 16 && composer2.x()) {
-                    app.study.L();
+                    composer2.L();
                     return z_2.a;
                 }
                 // The style is read through the composer on every run, so the label picks up a new
