@@ -7,7 +7,6 @@ import app.chat.LocalTextStyles;
 import app.chat.LocalTypography;
 import app.chat.TextKt;
 import app.chat.TextStyles;
-import app.common.KeyEventUtils;
 import app.functions.PayCallbacks;
 import app.graphics.ColorValue;
 import app.lang.Unit;
@@ -238,7 +237,7 @@ public final class ButtonLambda implements PayCallbacks {
             composer.skipToGroupEnd();
         }
         else {
-            ColorValue icon = KeyEventUtils.refreshIcon();
+            ColorValue icon = u0.c_2.C();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 18), 0L, composer, 0x1B0, 8);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));

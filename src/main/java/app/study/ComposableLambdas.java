@@ -29,7 +29,7 @@ public abstract class ComposableLambdas {
         lambda4 = new a0.a_2(-612447850, textButtonAgree, false);
         ButtonLambda textButtonUnused = ButtonLambda.TextButtonUnused;
         lambda5 = new a0.a_2(-267619688, textButtonUnused, false);
-        ContentLambda noticeLabel = ContentLambda.NoticeLabel;
+        ContentLambda noticeLabel = ContentLambda.ConsentLabel;
         lambda6 = new a0.a_2(-1923725923, noticeLabel, false);
         ContentLambda consentDetailLabel = ContentLambda.ConsentDetailLabel;
         lambda7 = new a0.a_2(-1751311842, consentDetailLabel, false);
