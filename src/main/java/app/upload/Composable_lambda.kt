@@ -37,11 +37,13 @@ fun PageIndicator(current: Int, count: Int) {
     }
 }
 
-private val countLabel: @Composable (Int, Modifier) -> Unit = { count, modifier ->
+@Composable
+private fun countLabel(count: Int, modifier: Modifier) {
     Text("$count", modifier, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
 }
 
-private val countBadge: @Composable (Int, Modifier) -> Unit = { count, modifier ->
+@Composable
+private fun countBadge(count: Int, modifier: Modifier) {
     Text("$count", modifier.background(MaterialTheme.colorScheme.primaryContainer, RoundedCornerShape(50))
         .padding(horizontal = 8.dp, vertical = 2.dp), style = MaterialTheme.typography.labelSmall,
         color = MaterialTheme.colorScheme.onPrimaryContainer)
@@ -50,13 +52,15 @@ private val countBadge: @Composable (Int, Modifier) -> Unit = { count, modifier 
 /** A plain count; R8 put the changed flags before the composer and the modifier last. */
 @Suppress("UNCHECKED_CAST")
 fun CountLabel(count: Int, changed: Int, composer: Composer, modifier: Modifier?) {
-    (countLabel as (Int, Modifier, Composer, Int) -> Unit)(count, modifier?.real() ?: Modifier, composer, changed)
+    val body: @Composable () -> Unit = { countLabel(count, modifier?.real() ?: Modifier) }
+    (body as (Composer, Int) -> Unit)(composer, changed and 1)
 }
 
 /** A count on a rounded badge; parameters as CountLabel's. */
 @Suppress("UNCHECKED_CAST")
 fun CountBadge(count: Int, changed: Int, composer: Composer, modifier: Modifier?) {
-    (countBadge as (Int, Modifier, Composer, Int) -> Unit)(count, modifier?.real() ?: Modifier, composer, changed)
+    val body: @Composable () -> Unit = { countBadge(count, modifier?.real() ?: Modifier) }
+    (body as (Composer, Int) -> Unit)(composer, changed and 1)
 }
 
 /**
