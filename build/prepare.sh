@@ -48,3 +48,4 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/res.ap_
 android_custom_package=cn.elletor.duleshu
 PROPS
+mkdir -p "$target/test-classes/com/android/tools" && cp "$cfg/test_config.properties" "$target/test-classes/com/android/tools/"

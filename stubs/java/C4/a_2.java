@@ -1,8 +1,8 @@
 // Adapter: kotlin.jvm.functions.Function0 under its obfuscated name (a = invoke); callers also
-// pass it as the readable alias functions.Function0.
+// pass it as the readable aliases functions.Function0 and C4.Function0.
 package C4;
 
-public interface a_2 extends kotlin.jvm.functions.Function0, functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0, functions.Function0, C4.Function0 {
     Object a();
 
     @Override

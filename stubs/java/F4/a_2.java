@@ -1,5 +1,5 @@
 // Adapter: an R8-merged class of library helpers: f = kotlinx Json {} builder, r = Retrofit's
-// kotlinx-serialization asConverterFactory, l = coerceAtMost.
+// kotlinx-serialization asConverterFactory, l = coerceAtMost, w = roundToInt.
 package F4;
 
 import kotlinx.serialization.json.Json;
@@ -27,5 +27,9 @@ public final class a_2 {
 
     public static g4.a_2 r(c5.c_2 json, f5.s_2 contentType) {
         return new g4.a_2(retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json.a, contentType.a));
+    }
+
+    public static int w(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -1,5 +1,6 @@
 // Adapter: functions and fields R8 merged under one obfuscated name: t = dagger.internal
-// Preconditions.checkNotNullFromProvides; w = collectAsState of a StateFlow (as S.Z_2); b = a
+// Preconditions.checkNotNullFromProvides; w = collectAsState of a StateFlow (as S.Z_2), u = of a
+// Flow with its initial value; b = a
 // cached icon its caller builds on first use.
 package I3;
 
@@ -8,6 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import dagger.internal.Preconditions;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class b_2 {
@@ -21,5 +23,9 @@ public final class b_2 {
 
     public static S.Z_2 w(StateFlow flow, Composer composer) {
         return new S.g0_2(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+
+    public static S.Z_2 u(Flow flow, Object initial, Composer composer, int changed) {
+        return new S.g0_2(SnapshotStateKt.collectAsState(flow, initial, null, composer, 0, 2));
     }
 }

@@ -4,4 +4,4 @@ package K1
 
 import androidx.navigation.NavGraphBuilder
 
-class C_2(@JvmField val builder: NavGraphBuilder)
+class C_2(@JvmField val builder: NavGraphBuilder) : K1.NavGraphBuilder

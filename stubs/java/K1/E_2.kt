@@ -11,7 +11,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 
-class E_2(@JvmField val controller: NavHostController) {
+class E_2(@JvmField val controller: NavHostController) : K1.NavHostController {
+    override fun navController(): NavHostController = controller
+
     @JvmField val g: List<k_2> = object : AbstractList<k_2>() {
         override val size: Int get() = controller.currentBackStack.value.size
         override fun get(index: Int): k_2 = k_2(controller.currentBackStack.value[index])

@@ -4,7 +4,7 @@ package R4
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class X_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+class X_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), flow.StateFlowImpl<T> {
     fun j(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
     /** A null expect sets the value unconditionally. */

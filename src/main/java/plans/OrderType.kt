@@ -5,5 +5,11 @@ enum class OrderType(@JvmField val title: String) {
     MONTHLY("月度会员"),
     YEARLY("年度会员");
 
-    companion object
+    /** The plan's name as the checkout shows it. */
+    @JvmField val label: String = title
+
+    companion object {
+        /** The plans in order, as a field for Java callers. */
+        @JvmField val entries: List<OrderType> = values().toList()
+    }
 }

@@ -1,7 +1,7 @@
 package app.cover;
 
 import S.p_2;
-import discover.ScreenState;
+import discovery.DiscoverDetailViewModel;
 import e0.o;
 import app.study.ui.KnowledgeScreenKt;
 import p4.z_2;
@@ -34,7 +34,7 @@ public final class CoverComposableAdapter implements C4.e_2 {
     /**
      * Kind 1; the seed field holds this first long argument.
      */
-    public CoverComposableAdapter(long newsState, C4.a_2 item, C4.c_2 onBack, ScreenState flags, int encoding) {
+    public CoverComposableAdapter(long newsState, C4.a_2 item, C4.c_2 onBack, DiscoverDetailViewModel flags, int encoding) {
         this.kind = 1;
         this.seed = newsState;
         this.first = item;
@@ -66,7 +66,7 @@ public final class CoverComposableAdapter implements C4.e_2 {
                 ((Integer) sAst).getClass();
                 int sb = S.d_2.W(flags | 1);
                 C4.c_2 onBack = (C4.c_2) this.second;
-                ScreenState flags2 = (ScreenState) this.third;
+                DiscoverDetailViewModel flags2 = (DiscoverDetailViewModel) this.third;
                 KnowledgeScreenKt.KnowledgeScreen(this.seed, (C4.a_2) this.first, onBack, flags2, composer, sb);
                 return z_2.a;
             }

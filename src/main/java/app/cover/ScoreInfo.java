@@ -6,7 +6,9 @@ package app.cover;
  */
 public enum ScoreInfo {
     /** The cover beside a knowledge base in the library list. */
-    LIST(64, 88, 6, 14, 8, 8, 22, 6);
+    LIST(64, 88, 6, 14, 8, 8, 22, 6),
+    /** The cover in a knowledge base's detail header. */
+    DETAIL(84, 116, 7, 18, 10, 10, 28, 8);
 
     public final float width;
     public final float height;

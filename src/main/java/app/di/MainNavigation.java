@@ -1,10 +1,10 @@
 package app.di;
 
-import A2.B0_2;
-import A2.Y_2;
-import A2.k0_2;
-import A2.r0_2;
-import A2.z0;
+import app.study.ActionHandler;
+import app.study.DispatchLambda;
+import app.study.ParamFunction;
+import app.study.StateSetterAction;
+import app.study.StateSetter;
 
 import P.R2_2;
 
@@ -20,9 +20,21 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.W_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
+
+import account.profile.ProfileViewModel;
+import app.auth.model.UserProfile;
+import app.auth.session.AuthSession;
+import app.auth.session.LoggedIn;
+import app.auth.session.SessionState;
+import app.theme.ThemeMode;
+import app.theme.ThemePrefs;
+import avatar.AvatarStorage;
+import cn.elletor.duleshu.feature.profile.data.ProfileData;
+import cn.elletor.duleshu.feature.profile.data.ProfilePrefs;
+import consent.ConsentType;
 
 import l0.S_2;
 
@@ -83,9 +95,9 @@ public abstract class MainNavigation {
             }
             Z_2 userCenterVisible = (Z_2) userCenterObject;
             composer.p(false);
-            a0.a_2 topBar = a0.f_2.b(-1167447455, new N2.B_2(selectedTab, overlayState, dialogVisible, secondaryVisible, userCenterVisible), composer);
-            a0.a_2 bottomBar = a0.f_2.b(748800, new A2.K(secondaryVisible, selectedTab), composer);
-            L content = new L(selectedTab, overlayState, secondaryVisible, userCenterVisible, dialogVisible);
+            a0.a_2 topBar = a0.f_2.b(-1167447455, new account.profile.ProfileScreenLambda(selectedTab, overlayState, dialogVisible, secondaryVisible, userCenterVisible), composer);
+            a0.a_2 bottomBar = a0.f_2.b(748800, MainShell.bottomBar(secondaryVisible, selectedTab), composer);
+            Object content = MainShell.content(selectedTab, overlayState, secondaryVisible, userCenterVisible, dialogVisible);
             R2_2.a(null, topBar, bottomBar, null, null, 0, 0L, 0L, null, a0.f_2.b(1210907254, content, composer), composer, 805306800, 505);
             // The user center is composed only while userCenterVisible is true, after the R2_2.a
             // call. onBackPressed and onClose are both built from userCenterVisible.
@@ -93,7 +105,7 @@ public abstract class MainNavigation {
                 composer.Q(1062585972);
                 Object backObject = composer.G();
                 if (backObject == empty) {
-                    backObject = new r0_2(userCenterVisible, 21);
+                    backObject = new StateSetterAction(userCenterVisible, 21);
                     composer.a0(backObject);
                 }
                 C4.a_2 onBackPressed = (C4.a_2) backObject;
@@ -127,7 +139,7 @@ public abstract class MainNavigation {
                 composer.Q(1613944915);
                 Object closeObject = composer.G();
                 if (closeObject == empty) {
-                    closeObject = new r0_2(userCenterVisible, 25);
+                    closeObject = new StateSetterAction(userCenterVisible, 25);
                     composer.a0(closeObject);
                 }
                 C4.a_2 onClose = (C4.a_2) closeObject;
@@ -138,7 +150,7 @@ public abstract class MainNavigation {
         }
         n0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z0(changed, 11);
+            scope.d = (c, f) -> { MainContent(S.d_2.W(changed | 1), (S.p_2) c); return p4.z_2.a; };
         }
     }
 
@@ -173,7 +185,7 @@ public abstract class MainNavigation {
             boolean invalid = (dirty & 0x70) == 32 | composer.h(navController) | (dirty & 0x380) == 256;
             Object builderObject = composer.G();
             if (invalid || builderObject == S.l_2.a) {
-                builderObject = new I2.f_2(navController, onNavigate, onOpen, 2);
+                builderObject = new app.practice.NavigationHandler(navController, onNavigate, onOpen, 2);
                 composer.a0(builderObject);
             }
             C4.c_2 graphBuilder = (C4.c_2) builderObject;
@@ -184,7 +196,7 @@ public abstract class MainNavigation {
         }
         n0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new k0_2(modifier, onNavigate, onOpen, changed);
+            scope.d = new ParamFunction(modifier, onNavigate, onOpen, changed);
         }
     }
 
@@ -207,11 +219,11 @@ public abstract class MainNavigation {
         } else {
             // The three parameters keep the same argument positions here, so bits 1-9 pass through
             // unchanged and the 0x3fe mask drops only bit 0.
-            I3.g_2.d(onNavigate, onPrimaryAction, onSecondaryAction, null, composer, dirty & 0x3fe);
+            u3.StudyComposables.INSTANCE.studyHomeScreen(onNavigate, onPrimaryAction, onSecondaryAction, null, composer, dirty & 0x3fe | 0x6000, 8);
         }
         n0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new k0_2((Object) onNavigate, (Object) onPrimaryAction, (Object) onSecondaryAction, changed, 12);
+            scope.d = new ParamFunction((Object) onNavigate, (Object) onPrimaryAction, (Object) onSecondaryAction, changed, 12);
         }
     }
 
@@ -244,7 +256,7 @@ public abstract class MainNavigation {
             boolean invalid = (dirty & 0x70) == 32 | composer.h(navController) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object builderObject = composer.G();
             if (invalid || builderObject == S.l_2.a) {
-                builderObject = new A2.r_2(navController, onPrimaryAction, onSecondaryAction, onNavigate);
+                builderObject = new app.study.NavRouteAction(navController, onPrimaryAction, onSecondaryAction, onNavigate);
                 composer.a0(builderObject);
             }
             C4.c_2 graphBuilder = (C4.c_2) builderObject;
@@ -253,11 +265,11 @@ public abstract class MainNavigation {
         }
         n0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A2.G_2(modifier, onPrimaryAction, onSecondaryAction, onNavigate, changed);
+            scope.d = (c, f) -> { PracticeTab(modifier, onPrimaryAction, onSecondaryAction, onNavigate, (S.p_2) c, S.d_2.W(changed | 1)); return p4.z_2.a; };
         }
     }
 
-    public static final void LibraryTab(e0.o modifier, y2.g_2 state, C4.c_2 onOpenItem, C4.c_2 onOpenDetail, C4.a_2 onBack, S.p_2 composer, int changed) {
+    public static final void LibraryTab(e0.o modifier, app.knowledge.KnowledgeBaseEntry state, C4.c_2 onOpenItem, C4.c_2 onOpenDetail, C4.a_2 onBack, S.p_2 composer, int changed) {
         composer.S(118457919);
         int dirty;
         if ((changed & 6) == 0) {
@@ -303,7 +315,7 @@ public abstract class MainNavigation {
                     | ((fullDirty & 0x70) == 32 || (fullDirty & 0x40) != 0 && composer.h(state)) | composer.h(context) | (fullDirty & 0x1c00) == 2048;
             Object builderObject = composer.G();
             if (invalid || builderObject == empty) {
-                builderObject = new s_2(onOpenItem, navController, onBack, state, context, flagState, onOpenDetail);
+                builderObject = MainShell.libraryGraph(onOpenItem, navController, onBack, state, context, flagState, onOpenDetail);
                 composer.a0(builderObject);
             }
             C4.c_2 graphBuilder = (C4.c_2) builderObject;
@@ -314,7 +326,7 @@ public abstract class MainNavigation {
         }
         n0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new t_2(modifier, state, onOpenItem, onOpenDetail, onBack, changed, 0);
+            scope.d = (c, f) -> { LibraryTab(modifier, state, onOpenItem, onOpenDetail, onBack, (S.p_2) c, S.d_2.W(changed | 1)); return p4.z_2.a; };
         }
     }
 
@@ -340,14 +352,14 @@ public abstract class MainNavigation {
             if (entryObject == empty) {
                 Context applicationContext = context.getApplicationContext();
                 D4.k_2.e("getApplicationContext(...)", applicationContext);
-                entryObject = (n2.c_2) n5.d_2.r(applicationContext, n2.c_2.class);
+                entryObject = (AppComponent) n5.d_2.r(applicationContext, AppComponent.class);
                 composer.a0(entryObject);
             }
-            n2.c_2 entryPoint = (n2.c_2) entryObject;
+            AppComponent entryPoint = (AppComponent) entryObject;
             composer.p(false);
-            g_2 component = (g_2) entryPoint;
-            Q0_2 authState = I3.b_2.w(((g2.f_2) component.D.get()).h, composer);
-            Q0_2 themeMode = I3.b_2.u(((m2.e_2) component.F.get()).c, m2.b_2.SYSTEM, composer, 48);
+            AppComponent component = entryPoint;
+            Q0_2 authState = I3.b_2.w(((AuthSession) component.mapRepository.get()).stateFlow, composer);
+            Q0_2 themeMode = I3.b_2.u(((ThemePrefs) component.feedRepository.get()).mode, ThemeMode.SYSTEM, composer, 48);
 
             Object[] themeInputs = new Object[0];
             composer.Q(1612789781);
@@ -372,17 +384,17 @@ public abstract class MainNavigation {
             Z_2 selectedPageName = (Z_2) I3.d_2.G(pageInputs, null, null, pageInitializer, composer, 3072, 6);
             String pageName = (String) selectedPageName.getValue();
             // Unknown names resolve to no page instead of failing
-            b2.c_2 selectedPage = null;
+            ConsentType selectedPage = null;
             // A null name skips the search. Matching uses exact equality with name(), and the
             // first entry that matches wins.
             if (pageName != null) {
-                w4.a_2 entries = b2.c_2.f;
+                java.util.List entries = ConsentType.getEntries();
                 entries.getClass();
-                D4.b_2 iterator = new D4.b_2(7, entries);
+                java.util.Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (D4.k_2.a(((b2.c_2) candidate).name(), pageName)) {
-                        selectedPage = (b2.c_2) candidate;
+                    if (D4.k_2.a(((ConsentType) candidate).name(), pageName)) {
+                        selectedPage = (ConsentType) candidate;
                         break;
                     }
                 }
@@ -442,12 +454,12 @@ public abstract class MainNavigation {
                 boolean pageChanged = composer.f(selectedPageName);
                 Object closeObject = composer.G();
                 if (pageChanged || closeObject == empty) {
-                    closeObject = new r0_2(selectedPageName, 24);
+                    closeObject = new StateSetterAction(selectedPageName, 24);
                     composer.a0(closeObject);
                 }
                 C4.a_2 onClose = (C4.a_2) closeObject;
                 composer.p(false);
-                I3.g_2.f(selectedPage, onClose, composer, 0);
+                app.card.ui.LibraryScreens.AgreementScreen(selectedPage, onClose, composer, 0);
                 // This second p(false) closes the Q(1612807377) group opened before the if. Every
                 // early return below closes its outer group the same way before leaving, which
                 // keeps the Q and p calls matched.
@@ -456,7 +468,7 @@ public abstract class MainNavigation {
                 if (scope != null) {
                     // Each early return installs its own Y_2 on scope.d, because it leaves before
                     // the shared assignment at the end of the method.
-                    scope.d = new Y_2(onBack, changed, 8);
+                    scope.d = new DispatchLambda(onBack, changed, 8);
                 }
                 return;
             }
@@ -467,83 +479,83 @@ public abstract class MainNavigation {
                 boolean extraChanged = composer.f(extraPageVisible);
                 Object closeObject = composer.G();
                 if (extraChanged || closeObject == empty) {
-                    closeObject = new r0_2(extraPageVisible, 26);
+                    closeObject = new StateSetterAction(extraPageVisible, 26);
                     composer.a0(closeObject);
                 }
                 C4.a_2 onClose = (C4.a_2) closeObject;
                 composer.p(false);
-                E2.I_2.c(onClose, null, composer, 0);
+                UserCenterScreens.PrivacySettingsPage(onClose, null, composer, 0);
                 composer.p(false);
                 n0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new Y_2(onBack, changed, 9);
+                    scope.d = new DispatchLambda(onBack, changed, 9);
                 }
                 return;
             }
             composer.p(false);
             composer.Q(1612820537);
             if ((Boolean) accountPageVisible.getValue()) {
-                g2.f_2 accountRepository = (g2.f_2) component.D.get();
+                AuthSession accountRepository = (AuthSession) component.mapRepository.get();
                 composer.Q(1612826488);
                 boolean accountChanged = composer.f(accountPageVisible);
                 Object closeObject = composer.G();
                 if (accountChanged || closeObject == empty) {
-                    closeObject = new r0_2(accountPageVisible, 27);
+                    closeObject = new StateSetterAction(accountPageVisible, 27);
                     composer.a0(closeObject);
                 }
                 C4.a_2 onClose = (C4.a_2) closeObject;
                 composer.p(false);
-                u3.b_2.a(accountRepository, null, onClose, composer, 8);
+                u3.StudyComposables.INSTANCE.verificationScreen(accountRepository, null, onClose, composer, 8 | 0xc00, 2);
                 composer.p(false);
                 n0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new Y_2(onBack, changed, 11);
+                    scope.d = new DispatchLambda(onBack, changed, 11);
                 }
                 return;
             }
             composer.p(false);
             composer.Q(1612828787);
             if ((Boolean) textPageVisible.getValue()) {
-                String text = (String) component.o.get();
+                String text = (String) component.appVersion.get();
                 composer.Q(1612833777);
                 boolean textChanged = composer.f(textPageVisible);
                 Object closeObject = composer.G();
                 if (textChanged || closeObject == empty) {
-                    closeObject = new r0_2(textPageVisible, 28);
+                    closeObject = new StateSetterAction(textPageVisible, 28);
                     composer.a0(closeObject);
                 }
                 C4.a_2 onClose = (C4.a_2) closeObject;
                 composer.p(false);
-                I3.g_2.a(text, onClose, composer, 0);
+                app.card.ui.LibraryScreens.AboutScreen(text, onClose, composer, 0);
                 composer.p(false);
                 n0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new Y_2(onBack, changed, 12);
+                    scope.d = new DispatchLambda(onBack, changed, 12);
                 }
                 return;
             }
             composer.p(false);
             composer.Q(1612836037);
             if ((Boolean) profileEditorVisible.getValue()) {
-                g2.j_2 auth = (g2.j_2) authState.getValue();
-                g2.h_2 loggedIn;
-                if (auth instanceof g2.h_2) {
-                    loggedIn = (g2.h_2) auth;
+                SessionState auth = (SessionState) authState.getValue();
+                LoggedIn loggedIn;
+                if (auth instanceof LoggedIn) {
+                    loggedIn = (LoggedIn) auth;
                 } else {
                     loggedIn = null;
                 }
-                d2.b_2 user;
+                UserProfile user;
                 if (loggedIn != null) {
-                    user = loggedIn.a;
+                    user = loggedIn.getUser();
                 } else {
                     user = null;
                 }
-                K2.h_2 profileRepository = (K2.h_2) component.E.get();
+                ProfilePrefs profileRepository = (ProfilePrefs) component.notificationRepository.get();
                 // firstValue comes from user.c and secondValue from user.b. Each falls back to ""
                 // when no logged-in user is present or the field is null.
                 String firstValue;
                 if (user != null) {
-                    firstValue = user.c;
+                    firstValue = user.getPhoneMasked();
                 } else {
                     firstValue = null;
                 }
@@ -553,7 +565,7 @@ public abstract class MainNavigation {
                 }
                 String nickname;
                 if (user != null) {
-                    nickname = user.b;
+                    nickname = user.getNickname();
                 } else {
                     nickname = null;
                 }
@@ -564,22 +576,22 @@ public abstract class MainNavigation {
                 boolean profileChanged = composer.f(profileEditorVisible);
                 Object closeObject = composer.G();
                 if (profileChanged || closeObject == empty) {
-                    closeObject = new r0_2(profileEditorVisible, 29);
+                    closeObject = new StateSetterAction(profileEditorVisible, 29);
                     composer.a0(closeObject);
                 }
                 C4.a_2 onClose = (C4.a_2) closeObject;
                 composer.p(false);
-                P3.b_2.h(profileRepository, firstValue, secondValue, onClose, composer, 8);
+                UserCenterScreens.ProfileEditScreen(profileRepository, firstValue, secondValue, onClose, composer, 8);
                 composer.p(false);
                 n0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new Y_2(onBack, changed, 6);
+                    scope.d = new DispatchLambda(onBack, changed, 6);
                 }
                 return;
             }
             composer.p(false);
             composer.R(1890788296);
-            e0_2 owner = H1.b_2.a(composer);
+            ViewModelStoreOwner owner = H1.b_2.a(composer);
             // When H1.b_2.a gives no owner this throws IllegalStateException; there is no
             // fallback.
             if (owner == null) {
@@ -588,17 +600,17 @@ public abstract class MainNavigation {
             k4.f_2 factory = q4.y_2.f(owner, composer);
             composer.R(1729797275);
             // Owners that are not androidx.lifecycle.j_2 get G1.a_2.b as their extras.
-            G1.b_2 defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.j_2
-                    ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras() : G1.a_2.b;
-            androidx.lifecycle.Y_2 viewModelObject = Z3.h_2.Z(N2.J_2.class, owner, factory, defaultViewModelCreationExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : G1.a_2.b;
+            androidx.lifecycle.ViewModel viewModelObject = Z3.h_2.Z(ProfileViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
             composer.p(false);
             composer.p(false);
-            N2.J_2 viewModel = (N2.J_2) viewModelObject;
+            ProfileViewModel viewModel = (ProfileViewModel) viewModelObject;
             composer.Q(1612856633);
             boolean viewModelChanged = composer.h(viewModel);
             Object pickedObject = composer.G();
             if (viewModelChanged || pickedObject == empty) {
-                pickedObject = new P2.d_2(2, viewModel);
+                pickedObject = new app.explain.UiActionDispatcher(2, viewModel);
                 composer.a0(pickedObject);
             }
             C4.c_2 onPicked = (C4.c_2) pickedObject;
@@ -620,7 +632,7 @@ public abstract class MainNavigation {
             boolean resultChanged = composer.h(pickerScope) | composer.h(pickerContext) | composer.f(onPicked);
             Object resultObject = composer.G();
             if (resultChanged || resultObject == empty) {
-                resultObject = new I2.f_2(pickerScope, pickerContext, onPicked);
+                resultObject = new app.practice.NavigationHandler(pickerScope, pickerContext, onPicked);
                 composer.a0(resultObject);
             }
             C4.c_2 onResult = (C4.c_2) resultObject;
@@ -630,7 +642,7 @@ public abstract class MainNavigation {
             boolean launcherChanged = composer.h(launcher);
             Object launchObject = composer.G();
             if (launcherChanged || launchObject == empty) {
-                launchObject = new A2.s_2(launcher, 1);
+                launchObject = UserCenterScreens.pickImage(launcher);
                 composer.a0(launchObject);
             }
             C4.a_2 launchPicker = (C4.a_2) launchObject;
@@ -658,37 +670,37 @@ public abstract class MainNavigation {
                     themeScopeObject = holder;
                 }
                 T4.c_2 themeScope = ((S.x_2) themeScopeObject).a;
-                m2.b_2 currentMode = (m2.b_2) themeMode.getValue();
+                ThemeMode currentMode = (ThemeMode) themeMode.getValue();
                 composer.Q(1612869211);
                 // onSelectMode captures both themeScope and component, so a change in either one
                 // rebuilds it.
                 boolean selectChanged = composer.h(themeScope) | composer.h(component);
                 Object selectObject = composer.G();
                 if (selectChanged || selectObject == empty) {
-                    selectObject = new B0_2(themeScope, 4, component);
+                    selectObject = new ActionHandler(themeScope, 4, component);
                     composer.a0(selectObject);
                 }
-                C4.c_2 onSelectMode = (C4.c_2) selectObject;
+                C4.c_2 onSelectMode = ((kotlin.jvm.functions.Function1) selectObject)::invoke;
                 composer.p(false);
                 composer.Q(1612873014);
                 boolean dialogChanged = composer.f(themeDialogVisible);
                 Object dismissObject = composer.G();
                 if (dialogChanged || dismissObject == empty) {
-                    dismissObject = new r0_2(themeDialogVisible, 17);
+                    dismissObject = new StateSetterAction(themeDialogVisible, 17);
                     composer.a0(dismissObject);
                 }
                 C4.a_2 onDismiss = (C4.a_2) dismissObject;
                 composer.p(false);
-                I3.h_2.b(currentMode, onSelectMode, onDismiss, composer, 0);
+                app.card.ui.CardUtils.AppearanceDialog(currentMode, onSelectMode, onDismiss, composer, 0);
             }
             composer.p(false);
-            g2.j_2 auth = (g2.j_2) authState.getValue();
-            String modeKey = ((m2.b_2) themeMode.getValue()).a;
+            SessionState auth = (SessionState) authState.getValue();
+            String modeKey = ((ThemeMode) themeMode.getValue()).title;
             composer.Q(1612879061);
             boolean themeChanged = composer.f(themeDialogVisible);
             Object themeObject = composer.G();
             if (themeChanged || themeObject == empty) {
-                themeObject = new r0_2(themeDialogVisible, 18);
+                themeObject = new StateSetterAction(themeDialogVisible, 18);
                 composer.a0(themeObject);
             }
             C4.a_2 onShowTheme = (C4.a_2) themeObject;
@@ -697,7 +709,7 @@ public abstract class MainNavigation {
             boolean extraChanged = composer.f(extraPageVisible);
             Object extraObject = composer.G();
             if (extraChanged || extraObject == empty) {
-                extraObject = new r0_2(extraPageVisible, 19);
+                extraObject = new StateSetterAction(extraPageVisible, 19);
                 composer.a0(extraObject);
             }
             C4.a_2 onShowExtra = (C4.a_2) extraObject;
@@ -706,7 +718,7 @@ public abstract class MainNavigation {
             boolean contextChanged = composer.h(context);
             Object contextObject = composer.G();
             if (contextChanged || contextObject == empty) {
-                contextObject = new M2.a_2(context, 1);
+                contextObject = UserCenterScreens.clearCache(context);
                 composer.a0(contextObject);
             }
             C4.a_2 onContextAction = (C4.a_2) contextObject;
@@ -715,7 +727,7 @@ public abstract class MainNavigation {
             boolean pageChanged = composer.f(selectedPageName);
             Object pageObject = composer.G();
             if (pageChanged || pageObject == empty) {
-                pageObject = new A2.C_2(selectedPageName, 4);
+                pageObject = new StateSetter(selectedPageName, 4);
                 composer.a0(pageObject);
             }
             C4.c_2 onOpenPage = (C4.c_2) pageObject;
@@ -724,7 +736,7 @@ public abstract class MainNavigation {
             boolean accountChanged = composer.f(accountPageVisible);
             Object accountObject = composer.G();
             if (accountChanged || accountObject == empty) {
-                accountObject = new r0_2(accountPageVisible, 20);
+                accountObject = new StateSetterAction(accountPageVisible, 20);
                 composer.a0(accountObject);
             }
             C4.a_2 onShowAccount = (C4.a_2) accountObject;
@@ -733,7 +745,7 @@ public abstract class MainNavigation {
             boolean textChanged = composer.f(textPageVisible);
             Object textObject = composer.G();
             if (textChanged || textObject == empty) {
-                textObject = new r0_2(textPageVisible, 22);
+                textObject = new StateSetterAction(textPageVisible, 22);
                 composer.a0(textObject);
             }
             C4.a_2 onShowText = (C4.a_2) textObject;
@@ -742,7 +754,7 @@ public abstract class MainNavigation {
             boolean profileChanged = composer.f(profileEditorVisible);
             Object profileObject = composer.G();
             if (profileChanged || profileObject == empty) {
-                profileObject = new r0_2(profileEditorVisible, 23);
+                profileObject = new StateSetterAction(profileEditorVisible, 23);
                 composer.a0(profileObject);
             }
             C4.a_2 onShowProfile = (C4.a_2) profileObject;
@@ -753,19 +765,19 @@ public abstract class MainNavigation {
             boolean scopeChanged = composer.h(coroutineScope) | composer.h(component) | composer.h(context);
             Object scopedObject = composer.G();
             if (scopeChanged || scopedObject == empty) {
-                scopedObject = new A2.i0_2(coroutineScope, component, context, 5);
+                scopedObject = UserCenterScreens.logout(coroutineScope, component, context);
                 composer.a0(scopedObject);
             }
             C4.a_2 onScopedAction = (C4.a_2) scopedObject;
             composer.p(false);
             // onBack's slot moves from bits 1-3 to bits 10-12, because it is the fourth argument
             // of L4.m_2.n. A slot of 4 arrives as 2048.
-            L4.m_2.n(auth, modeKey, null, onBack, onShowTheme, onShowExtra, onContextAction, onOpenPage, onShowAccount, onShowText, onShowProfile, onScopedAction, (String) component.o.get(), launchPicker, composer,
+            UserCenterScreens.UserCenterPage(auth, modeKey, null, onBack, onShowTheme, onShowExtra, onContextAction, onOpenPage, onShowAccount, onShowText, onShowProfile, onScopedAction, (String) component.appVersion.get(), launchPicker, composer,
                     dirty << 9 & 0x1c00, 0);
         }
         n0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new Y_2(onBack, changed, 7);
+            scope.d = new DispatchLambda(onBack, changed, 7);
         }
     }
 
@@ -780,33 +792,33 @@ public abstract class MainNavigation {
             if (entryObject == S.l_2.a) {
                 Context applicationContext = context.getApplicationContext();
                 D4.k_2.e("getApplicationContext(...)", applicationContext);
-                entryObject = (n2.c_2) n5.d_2.r(applicationContext, n2.c_2.class);
+                entryObject = (AppComponent) n5.d_2.r(applicationContext, AppComponent.class);
                 composer.a0(entryObject);
             }
-            n2.c_2 entryPoint = (n2.c_2) entryObject;
+            AppComponent entryPoint = (AppComponent) entryObject;
             composer.p(false);
-            g_2 component = (g_2) entryPoint;
-            Q0_2 authState = I3.b_2.w(((g2.f_2) component.D.get()).h, composer);
+            AppComponent component = entryPoint;
+            Q0_2 authState = I3.b_2.w(((AuthSession) component.mapRepository.get()).stateFlow, composer);
             // An empty K2.b_2 is passed along with the flow, so localNickname starts as "" rather
             // than null and the length test below is reached.
-            Q0_2 localProfile = I3.b_2.u(((K2.h_2) component.E.get()).b, new K2.b_2("", "", ""), composer, 0);
-            Q0_2 avatarBytes = I3.b_2.w(((J2.d_2) component.c.get()).c, composer);
-            g2.j_2 auth = (g2.j_2) authState.getValue();
-            g2.h_2 loggedIn;
-            if (auth instanceof g2.h_2) {
-                loggedIn = (g2.h_2) auth;
+            Q0_2 localProfile = I3.b_2.u(((ProfilePrefs) component.notificationRepository.get()).source, new ProfileData("", "", ""), composer, 0);
+            Q0_2 avatarBytes = I3.b_2.w(((AvatarStorage) component.storageSource.get()).uploadState, composer);
+            SessionState auth = (SessionState) authState.getValue();
+            LoggedIn loggedIn;
+            if (auth instanceof LoggedIn) {
+                loggedIn = (LoggedIn) auth;
             } else {
                 loggedIn = null;
             }
-            d2.b_2 user;
+            UserProfile user;
             if (loggedIn != null) {
-                user = loggedIn.a;
+                user = loggedIn.getUser();
             } else {
                 user = null;
             }
             String nickname;
             if (user != null) {
-                nickname = user.b;
+                nickname = user.getNickname();
             } else {
                 nickname = null;
             }
@@ -832,18 +844,18 @@ public abstract class MainNavigation {
                 androidx.core.content.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.S(C0.j_2.d, composer, materialized);
-            N2.E_2 companion = N2.J_2.Companion;
-            String localNickname = ((K2.b_2) localProfile.getValue()).a;
+            account.profile.ProfileViewModelCompanion companion = ProfileViewModel.Companion;
+            String localNickname = ((ProfileData) localProfile.getValue()).nickname;
             companion.getClass();
             D4.k_2.f("localNickname", localNickname);
             // Local nickname first, then the account nickname, then a generic label
-            u0.c_2.a(localNickname.length() > 0 ? localNickname : nickname != null && nickname.length() != 0 ? nickname : "\u5df2\u767b\u5f55\u7528\u6237",
-                    (byte[]) avatarBytes.getValue(), null, 40, user != null ? user.d : null, composer, 3072, 4);
+            UserCenterScreens.UserAvatar(localNickname.length() > 0 ? localNickname : nickname != null && nickname.length() != 0 ? nickname : "\u5df2\u767b\u5f55\u7528\u6237",
+                    (byte[]) avatarBytes.getValue(), null, 40, user != null ? user.getAvatarUrl() : null, composer, 3072, 4);
             composer.p(true);
         }
         n0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new Y_2(onClick, changed, 10);
+            scope.d = new DispatchLambda(onClick, changed, 10);
         }
     }
 
@@ -871,7 +883,7 @@ public abstract class MainNavigation {
             boolean invalid = (dirty & 0x70) == 32;
             Object effectObject = composer.G();
             if (invalid || effectObject == S.l_2.a) {
-                effectObject = new u_2(0, onLaunch);
+                effectObject = UserCenterScreens.timerEffect(onLaunch);
                 composer.a0(effectObject);
             }
             C4.c_2 effect = (C4.c_2) effectObject;
@@ -879,11 +891,11 @@ public abstract class MainNavigation {
             S.d_2.c(effectKey, effect, composer);
             // time stays in bits 1-3. onDismiss moves from bits 7-9 down to bits 4-6, because it
             // is the second argument here, so a slot of 256 arrives as 32.
-            I3.e_2.g(time, onDismiss, null, composer, dirty & 0xe | dirty >> 3 & 0x70);
+            UserCenterScreens.TimerNotice(time, onDismiss, null, composer, dirty & 0xe | dirty >> 3 & 0x70);
         }
         n0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new v_2(time, onLaunch, onDismiss, changed);
+            scope.d = (c, f) -> { TimerEffect(time, onLaunch, onDismiss, (S.p_2) c, S.d_2.W(changed | 1)); return p4.z_2.a; };
         }
     }
 
@@ -913,7 +925,7 @@ public abstract class MainNavigation {
             homeIcon = builder.b();
             K4.l_2.d = homeIcon;
         }
-        q0.f_2 middleIcon = v3.a_2.T();
+        q0.f_2 middleIcon = UserCenterScreens.practiceIcon();
         q0.f_2 starIcon = x3.b_2.g;
         if (starIcon == null) {
             q0.e_2 builder = new q0.e_2("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

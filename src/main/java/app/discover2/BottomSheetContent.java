@@ -44,7 +44,7 @@ public final class BottomSheetContent implements C4.f_2 {
         int intValue = ((Number) obj3).intValue();
         D4.k_2.f("$this$ModalBottomSheet", sheetScope);
         if ((intValue & 17) == 16 && composer.x()) {
-            app.study.L();
+            composer.L();
         } else {
             e0.l_2 modifierCompanion = e0.l_2.a;
             e0.o fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
@@ -109,7 +109,7 @@ public final class BottomSheetContent implements C4.f_2 {
                     remembered = new ActionHandler(list, 8, this.onResultClick);
                     composer.a0(remembered);
                 }
-                C4.c_2 function1 = (C4.c_2) remembered;
+                Object function1 = remembered;
                 composer.p(false);
                 a.a_2.n(listModifier, null, null, false, null, null, null, false, function1, composer, 6, 254);
                 composer.p(false);

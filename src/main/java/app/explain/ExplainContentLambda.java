@@ -2,7 +2,7 @@ package app.explain;
 
 import app.learning.StudyFeedback;
 import app.membership.util.QuizUi;
-import app.quiz.ItemUpdate;
+import app.learning.model.Question;
 import app.widgets.ExplainWidgets;
 
 import base.Function;
@@ -43,7 +43,7 @@ public final class ExplainContentLambda implements Function2 {
                 break;
             default:
                 int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(this.f$6 | 1);
-                QuizUi.ResultBlock((StudyFeedback) this.f$0, (ItemUpdate) obj3, this.f$2, this.f$3, this.f$4, (Function0) this.f$5, (Composer) obj, iUpdateChangedFlags2);
+                QuizUi.Companion.FeedbackCard((StudyFeedback) this.f$0, (Question) obj3, this.f$2, this.f$3, this.f$4, (Function0) this.f$5, (Composer) obj, iUpdateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class ExplainContentLambda implements Function2 {
         this.f$6 = i;
     }
 
-    public ExplainContentLambda(StudyFeedback studyFeedback, ItemUpdate itemUpdate, boolean z, boolean z2, Function0 function0, Function0 function02, int i) {
+    public ExplainContentLambda(StudyFeedback studyFeedback, Question itemUpdate, boolean z, boolean z2, Function0 function0, Function0 function02, int i) {
         this.kind = 1;
         this.f$0 = studyFeedback;
         this.f$1 = itemUpdate;

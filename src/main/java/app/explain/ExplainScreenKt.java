@@ -35,7 +35,7 @@ import base.Unit;
 
 import collections.CollectionsKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import font.FontWeight;
 
@@ -96,6 +96,8 @@ import vector.VectorDefaults;
 
 public abstract class ExplainScreenKt {
     public static final List<String> suggestions = CollectionsKt.listOf(new String[]{"帮我总结重点", "用简单的例子解释", "有哪些常见考点", "帮我梳理知识框架"});
+    // The north-east arrow of the suggestion rows, built once.
+    static ImageVector northEastIcon;
 
     /**
      * Top bar: close button, bold title, and the card title as a tappable caption, with a divider
@@ -248,10 +250,10 @@ public abstract class ExplainScreenKt {
             modifierD = modifier;
         } else {
             EmptyModifier dVar = EmptyModifier.INSTANCE;
-            State stateCollectAsState = ComposeUtils.collectAsState(viewModel.stateFlow, composer);
+            State stateCollectAsState = ComposeUtils.collectAsState(viewModel.state, composer);
             composer.startReplaceableGroup(1733352651);
             Object objRememberedValue = composer.rememberedValue();
-            RuntimeMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             // The dialog flag starts false and lives as long as this call site stays in the
             // composition.
             if (objRememberedValue == empty) {
@@ -261,7 +263,7 @@ public abstract class ExplainScreenKt {
             MutableState state = (MutableState) objRememberedValue;
             composer.end(false);
             LazyListState messageListState = LazyListStateKt.rememberLazyListState(0, composer, 3);
-            Unit unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             composer.startReplaceableGroup(1733357433);
             boolean zChanged = composer.changedInstance(viewModel);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -282,7 +284,7 @@ public abstract class ExplainScreenKt {
             boolean z1 = zChanged2 | i4 == 32;
             Object objRememberedValue3 = composer.rememberedValue();
             if (z1 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new PairedTask(viewModel, onDismiss, 0);
+                objRememberedValue3 = new PairedTask(viewModel, onDismiss::invoke, 0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 function0 = (Function0) objRememberedValue3;
@@ -314,7 +316,7 @@ public abstract class ExplainScreenKt {
             boolean z2 = i4 == 32 | composer.changedInstance(viewModel);
             Object objRememberedValue4 = composer.rememberedValue();
             if (z2 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new PairedTask(viewModel, onDismiss, 1);
+                objRememberedValue4 = new PairedTask(viewModel, onDismiss::invoke, 1);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Function0 function03 = (Function0) objRememberedValue4;
@@ -363,14 +365,14 @@ public abstract class ExplainScreenKt {
                 composer.end(false);
                 // The message panel takes all height left between the top bar and the input bar.
                 ExplainWidgets.ExplainErrorPanel(aiExplainUiState, messageListState, (Function0) callableReference2,
-                        WeightModifiers.fillRemaining(androidx.compose.foundation.layout.c_2.b(dVar, 1.0F)), composer, 0);
+                        WeightModifiers.fillWeight(androidx.compose.foundation.layout.c_2.b(dVar, 1.0F)), composer, 0);
                 composer.end(false);
             }
             String str2 = ((AiExplainUiState) stateCollectAsState.getValue()).inputText;
             boolean z3 = ((AiExplainUiState) stateCollectAsState.getValue()).isSending;
             // The enabled check reads the flow's current value at composition time, not the
             // collected State used for the text and the sending flag.
-            MutableStateFlow stateFlow = viewModel.state;
+            StateFlow stateFlow = viewModel.state;
             // Sending is possible only with non-blank input and no request in flight.
             boolean z = !StringsKt.isBlank(((AiExplainUiState) stateFlow.getValue()).inputText) && !((AiExplainUiState) stateFlow.getValue()).isSending;
             composer.startReplaceableGroup(-499486305);
@@ -468,8 +470,8 @@ public abstract class ExplainScreenKt {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier dVar = EmptyModifier.INSTANCE;
-            Modifier scrollModifier = androidx.compose.foundation.layout.a_2.j(QuizUi.withScrollModifier(androidx.compose.foundation.layout.c_2.b,
-                    QuizUi.rememberCounter(composer)), 20, 24);
+            Modifier scrollModifier = androidx.compose.foundation.layout.a_2.j(QuizUi.Companion.scrollVertically(androidx.compose.foundation.layout.c_2.b,
+                    QuizUi.Companion.rememberVerticalScrollState(composer, 0)), 20, 24);
             HorizontalArrangement startArrangement = ArrangementKt.Start;
             MeasurePolicy measurePolicyC = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10), Alignment.Start, composer, 6);
             int i3 = composer.compoundKeyHash;
@@ -514,7 +516,7 @@ public abstract class ExplainScreenKt {
                 boolean zChanged = (i2 & 14) == 4 | composer.changed(str);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
-                    objRememberedValue = new PendingTask(0, str, function1);
+                    objRememberedValue = new PendingTask(0, str, (C4.c_2) function1);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 onClick = (Function0) objRememberedValue;
@@ -551,8 +553,8 @@ public abstract class ExplainScreenKt {
                 TextKt.Text(str, rowScope.weight(dVar, true), itemColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer, 0,
                         0, 65528);
                 // The north-east arrow icon is built once and cached.
-                ImageVector northEastIcon = QuizUi.northEastIcon;
-                // The cache field is shared through QuizUi, so the path is built at most once
+                ImageVector northEastIcon = ExplainScreenKt.northEastIcon;
+                // The cache field is static, so the path is built at most once
                 // while the field stays set, whatever the number of rows.
                 if (northEastIcon == null) {
                     // 24 by 24 viewport. The path below traces a diagonal arrow with its head at
@@ -574,7 +576,7 @@ public abstract class ExplainScreenKt {
                     pathBuilder.close();
                     ImageVectorBuilder.addPath(builder, pathBuilder.nodes, "", fill, 1.0F, 1.0F, 1.0F, 2, 1.0F, 14336);
                     northEastIcon = builder.build();
-                    QuizUi.northEastIcon = northEastIcon;
+                    ExplainScreenKt.northEastIcon = northEastIcon;
                 }
                 long arrowTint = ((AppTypography) composer.consume(localItemColors)).primary;
                 IconKt.Icon(northEastIcon, null, androidx.compose.foundation.layout.c_2.j(dVar, iconSize), arrowTint, composer, 432, 0);

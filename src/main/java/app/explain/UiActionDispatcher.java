@@ -44,43 +44,43 @@ public final class UiActionDispatcher implements C4.c_2 {
                 byte[] bytes = (byte[]) obj;
                 k_2.f("bytes", bytes);
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.payload;
-                X_2 mutableStateFlow = profileViewModel.avatarUploadState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = profileViewModel.uploadState;
                 // Starts an upload only when none is running yet.
                 if (!((AvatarUploadState) mutableStateFlow.getValue()).uploading) {
                     // The uploading flag is set before the routine launches, so a repeat call
                     // during the upload is skipped.
-                    mutableStateFlow.m(null, new AvatarUploadState(2, true));
+                    mutableStateFlow.setValue(new AvatarUploadState(2, true));
                     O4.y_2.s(S_2.i(profileViewModel), null, null, new AvatarUploadRoutine(profileViewModel, bytes, null), 3);
                 }
                 return p4.z_2.a;
             case 3:
                 Z4.a_2 descriptorBuilder = (Z4.a_2) obj;
                 k_2.f("$this$buildSerialDescriptor", descriptorBuilder);
-                X4.c_2 polymorphicSerializer = (X4.c_2) this.payload;
+                kotlinx.serialization.PolymorphicSerializer polymorphicSerializer = (kotlinx.serialization.PolymorphicSerializer) this.payload;
                 // The polymorphic descriptor has two elements: "type" as a string, and "value"
                 // named after the base class.
                 Z4.a_2.a(descriptorBuilder, "type", h0_2.b);
-                Z4.a_2.a(descriptorBuilder, "value", a.a_2.R("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.b() + ">", Z4.h_2.g, new SerialDescriptor[0]));
-                descriptorBuilder.b = q4.t_2.a;
+                Z4.a_2.a(descriptorBuilder, "value", a.a_2.R("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.getBaseClass().getSimpleName() + ">", Z4.h_2.g, new SerialDescriptor[0]));
+                descriptorBuilder.builder.setAnnotations(q4.t_2.a);
                 return p4.z_2.a;
             case 4:
                 int index = ((Integer) obj).intValue();
-                Z4.g_2 descriptor = (Z4.g_2) this.payload;
+                SerialDescriptor descriptor = (SerialDescriptor) this.payload;
                 // Formats element index as "name: serialName", using the descriptor's names and
                 // element descriptors at the same index.
-                return descriptor.f[index] + ": " + descriptor.g[index].b();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             case 5:
                 Z4.a_2 listBuilder = (Z4.a_2) obj;
                 k_2.f("$this$buildSerialDescriptor", listBuilder);
                 List annotations = ((T_2) this.payload).b;
                 k_2.f("<set-?>", annotations);
                 // Copies the serializer's list b into the descriptor being built.
-                listBuilder.b = annotations;
+                listBuilder.builder.setAnnotations(annotations);
                 return p4.z_2.a;
             case 6:
                 int elementIndex = ((Integer) obj).intValue();
                 W_2 generatedDescriptor = (W_2) this.payload;
-                return generatedDescriptor.e[elementIndex] + ": " + generatedDescriptor.k(elementIndex).b();
+                return generatedDescriptor.getElementName(elementIndex) + ": " + generatedDescriptor.getElementDescriptor(elementIndex).getSerialName();
             case 7:
                 Z4.a_2 tripleBuilder = (Z4.a_2) obj;
                 k_2.f("$this$buildClassSerialDescriptor", tripleBuilder);

@@ -36,8 +36,8 @@ class QuizViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     private val baseId: Long = savedStateHandle.get<Long>("baseId") ?: 0L
-    val mutableState = MutableStateFlow(StudyUiState())
-    val uiState: StateFlow<StudyUiState> = mutableState.asStateFlow()
+    @JvmField val mutableState = MutableStateFlow(StudyUiState())
+    @JvmField val uiState: StateFlow<StudyUiState> = mutableState.asStateFlow()
 
     private var requestId: String? = null
     var pendingAnswerId: String? = null

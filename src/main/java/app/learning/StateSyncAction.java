@@ -3,7 +3,7 @@ package app.learning;
 import S.Z_2;
 import C4.a_2;
 import C4.c_2;
-import app.quiz.QuizItem;
+import app.learning.model.StudyItem;
 import app.discover2.DiscoverSession;
 import app.timing.TimestampHolder;
 import p4.z_2;
@@ -25,19 +25,19 @@ public final class StateSyncAction implements a_2 {
 
     @Override
     public final Object a() {
-        QuizItem quizItem;
+        StudyItem quizItem;
         String promptText;
-        // Variant 0 copies the current quiz item into three states. Any other variant treats the
+        // Variant 0 copies the current item's card into three states. Any other variant treats the
         // four fields as a DiscoverSession, a callback, a TimestampHolder and a fallback action.
         switch (this.disambiguator) {
             case 0:
                 StudyUiState studyUiState = (StudyUiState) ((Z_2) this.f$0).getValue();
-                // When there is no item, the prompt, answer and explanation states keep their
+                // When there is no item, the card id, title and content states keep their
                 // previous values.
                 if ((quizItem = studyUiState.item) != null) {
                     Z_2 state = (Z_2) this.f$1;
-                    String str = quizItem.prompt;
-                    // Only the prompt is guarded against null; answer and explanation are passed
+                    String str = quizItem.cardId;
+                    // Only the card id is guarded against null; title and content are passed
                     // on as they are.
                     if (str == null) {
                         promptText = "";
@@ -45,8 +45,8 @@ public final class StateSyncAction implements a_2 {
                         promptText = str;
                     }
                     state.setValue(promptText);
-                    ((Z_2) this.f$2).setValue(quizItem.answer);
-                    ((Z_2) this.f$3).setValue(quizItem.explanation);
+                    ((Z_2) this.f$2).setValue(quizItem.title);
+                    ((Z_2) this.f$3).setValue(quizItem.content);
                 }
                 return z_2.a;
             default:

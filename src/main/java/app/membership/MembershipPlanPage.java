@@ -1,6 +1,6 @@
 package app.membership;
 
-import actions.SelectAction;
+
 
 import P.S3_2;
 import P.x1_2;
@@ -20,13 +20,13 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import payment.PayClients;
+
 
 import plans.MembershipStatus;
 import plans.OrderType;
 import plans.PlanInfo;
 
-import wechat.WechatClient;
+
 
 import app.layout.U_2;
 import app.layout.W_2;
@@ -443,7 +443,7 @@ public final class MembershipPlanPage implements C4.f_2 {
                             androidx.core.content.a_2.o(hash, composer, hash, setHash);
                         }
                         S.d_2.S(C0.j_2.d, composer, materialized);
-                        MembershipScreens.MembershipStatusCard((MembershipStatus) ((Z_2) planOrStatus).getValue(),
+                        MembershipScreens.membershipStatusCard((MembershipStatus) ((Z_2) planOrStatus).getValue(),
                                 (Boolean) ((Z_2) planInfoOrLoading).getValue(), this.flag, composer, 8);
                         // This group closes at 397 after the loop. The Q(633271527)/p(false) pair
                         // inside repeats once per entry.
@@ -464,24 +464,24 @@ public final class MembershipPlanPage implements C4.f_2 {
                                 // Each action captures this iteration's orderType together with
                                 // the shared selection holder, so a rebuild is needed when either
                                 // one changes.
-                                selectAction = new SelectAction(orderType, 4, selectionState);
+                                selectAction = new app.study.ThunkAction(orderType, 4, selectionState);
                                 composer.a0(selectAction);
                             }
                             C4.a_2 onSelect = (C4.a_2) selectAction;
                             composer.p(false);
-                            MembershipScreens.PlanOptionCard(orderType, planInfo, selected, onSelect, composer, 3136);
+                            MembershipScreens.planCard(orderType, planInfo, selected, onSelect, composer, 3136);
                         }
                         composer.p(false);
                         composer.Q(291040896);
-                        PayClients payClients = ((MembershipViewModel) source).payClients;
-                        WechatClient wechatClient = payClients.wechat;
+                        var payClients = ((MembershipViewModel) source).payClients;
+                        var wechatClient = payClients.wechat;
                         IWXAPI api;
                         if ((IWXAPI) wechatClient.api.getValue() == null || (api = (IWXAPI) wechatClient.api.getValue()) == null
                                 || !api.isWXAppInstalled()) {
                             payClients.fallback.getClass();
                         }
                         composer.p(false);
-                        MembershipScreens.PaySection(0, composer);
+                        MembershipScreens.benefitComparison(0, composer);
                         long noticeSize = a.a_2.Z(12);
                         long noticeLineHeight = a.a_2.Z(20);
                         long noticeColor = ((P.Q_2) composer.k(P.T_2.a)).s;

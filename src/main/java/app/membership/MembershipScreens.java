@@ -4,13 +4,13 @@ import study.BenefitLambda;
 import app.study.ButtonBarLambda;
 import app.study.CallbackWrapper;
 import app.study.DispatchLambda;
-import study.PlanCardLambda;
+
 import app.study.ProgressDialogLambda;
 
-import billing.OrderType;
-import billing.OrderTypeCompanion;
-import billing.PlanInfo;
-import billing.PlanSummary;
+import plans.OrderType;
+
+import plans.PlanInfo;
+import plans.MembershipStatus;
 
 import checkout.CheckoutScreens;
 
@@ -162,7 +162,7 @@ public abstract class MembershipScreens {
         }
         n0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ProgressDialogLambda(changed, 2);
+            scope.d = new PlanCheckmarkScope(changed, 1, false);
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class MembershipScreens {
      * tier of exactly "PRO", and anything else. The headline, icon and subtitle under the status
      * are the same in every state.
      */
-    public static final void membershipStatusCard(PlanSummary summary, boolean loading, boolean highlighted, S.p_2 composer, int changed) {
+    public static final void membershipStatusCard(MembershipStatus summary, boolean loading, boolean highlighted, S.p_2 composer, int changed) {
         composer.S(1141758147);
         int dirty;
         // The caller's bit 8 picks whether composer.f or composer.h compares summary. The summary
@@ -389,7 +389,7 @@ public abstract class MembershipScreens {
                 }
                 k4.f_2 factory = q4.y_2.f(owner, composer);
                 composer.R(1729797275);
-                G1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : G1.a_2.b;
                 ViewModel created = Z3.h_2.Z(MembershipViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
@@ -442,7 +442,7 @@ public abstract class MembershipScreens {
             }
             k4.f_2 factory = q4.y_2.f(owner, composer);
             composer.R(1729797275);
-            G1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : G1.a_2.b;
             ViewModel created = Z3.h_2.Z(PaymentViewModel.class, owner, factory, extras, composer);
             composer.p(false);
@@ -472,7 +472,7 @@ public abstract class MembershipScreens {
             C4.e_2 collectEffect = (C4.e_2) rememberedCollector;
             composer.p(false);
             S.d_2.e(collectEffect, composer, unit);
-            LaunchedKey event = (LaunchedKey) eventState.getValue();
+            Object event = eventState.getValue();
             composer.Q(1120771765);
             boolean eventInputsChanged = composer.f(eventState) | composer.h(model);
             Object rememberedEventEffect = composer.G();
@@ -502,7 +502,7 @@ public abstract class MembershipScreens {
                     rememberedBack = new CallbackWrapper(onPay, 1);
                     composer.a0(rememberedBack);
                 }
-                C4.a_2 onCheckoutBack = (C4.a_2) rememberedBack;
+                kotlin.jvm.functions.Function0 onCheckoutBack = (kotlin.jvm.functions.Function0) rememberedBack;
                 composer.p(false);
                 L4.m_2.a(false, onCheckoutBack, composer, 0, 1);
                 // orderState and planInfoState are read here, so the checkout screen sees the plan
@@ -594,7 +594,7 @@ public abstract class MembershipScreens {
         }
         n0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DispatchLambda(onBack, changed, 2);
+            scope.d = new DispatchLambda(onBack::a, changed, 2);
         }
     }
 
@@ -742,7 +742,7 @@ public abstract class MembershipScreens {
         } else {
             float cornerRadius = 16;
             E.d_2 shape = E.e_2.b(cornerRadius);
-            OrderTypeCompanion planCompanion = OrderType.Companion;
+            OrderType.Companion planCompanion = OrderType.Companion;
             PlanDisplayInfo display = createPlanInfo(plan, info);
             e0.l_2 base = e0.l_2.a;
             e0.o clipped = L4.m_2.M(P3.b_2.t(androidx.compose.foundation.layout.c_2.b(base, 1.0F), 1.0F), shape);
@@ -895,7 +895,7 @@ public abstract class MembershipScreens {
         }
         n0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlanCardLambda(plan, info, selected, onSelect, changed, 1);
+            scope.d = new ProgressDialogLambda(plan, info, selected, onSelect, changed, 1);
         }
     }
 
@@ -1129,7 +1129,7 @@ public abstract class MembershipScreens {
             // The fallback yearly card is always highlighted and shows a discount label of "折合
             // ¥12.4/月 · 立省 50%" built from 14900 and 29900.
             if (info == null) {
-                OrderTypeCompanion companion = OrderType.Companion;
+                OrderType.Companion companion = OrderType.Companion;
                 Integer regularPrice = 29900;
                 String discount = discountLabel(14900, regularPrice);
                 display = new PlanDisplayInfo(14900, regularPrice, "前 100 位优惠", discount, true);
@@ -1156,7 +1156,7 @@ public abstract class MembershipScreens {
             if (info != null) {
                 monthlyCents = info.monthlyPrice;
             } else {
-                OrderTypeCompanion companion = OrderType.Companion;
+                OrderType.Companion companion = OrderType.Companion;
                 monthlyCents = 2900;
             }
             // Monthly cards never show a discount or a badge, whether or not info is present.
@@ -1191,5 +1191,10 @@ public abstract class MembershipScreens {
         // A saving that truncates to 0 is also left out. For example, 29800 against 29900 gives
         // 0.33, which truncates to 0, so only the per-month part is returned.
         return savedPercent != null && savedPercent.intValue() > 0 ? label + " · 立省 " + savedPercent + "%" : label;
+    }
+
+    /** The page's title bar under the name the top-bar lambda (ButtonBarLambda kind 2) calls. */
+    public static final void MembershipButton(C4.a_2 onBack, S.p_2 composer, int changed) {
+        proHeaderBar(onBack, composer, changed);
     }
 }

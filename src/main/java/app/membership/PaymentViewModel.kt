@@ -6,7 +6,6 @@ import data.AlipayOutcome
 import app.membership.state.MembershipStateHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -27,12 +26,13 @@ class PaymentViewModel(
     private val alipayLauncher: WxSupport,
 ) : ViewModel() {
 
-    private val _loading = MutableStateFlow(false)
-    @JvmField val isProcessing: MutableStateFlow<Boolean> = _loading
-    private val _status = MutableStateFlow<PaymentStatus?>(null)
-    @JvmField val orderResult: MutableStateFlow<PaymentStatus?> = _status
-    private val _error = MutableStateFlow<Failure?>(null)
-    @JvmField val paymentStatus: MutableStateFlow<Failure?> = _error
+    // R4.X_2: the MutableStateFlows with the compare-and-set names ActionRunner's reset calls.
+    private val _loading = R4.X_2(false)
+    @JvmField val isProcessing: R4.X_2<Boolean> = _loading
+    private val _status = R4.X_2<PaymentStatus?>(null)
+    @JvmField val orderResult: R4.X_2<PaymentStatus?> = _status
+    private val _error = R4.X_2<Failure?>(null)
+    @JvmField val paymentStatus: R4.X_2<Failure?> = _error
 
     private var orderId: String? by this::pendingOrder
     private var pollJob: Job? by this::paymentJob

@@ -19,7 +19,7 @@ import app.practice.PracticeViewModel;
 import composition.ComposableLambda;
 import coroutines.CoroutineBuilders;
 import dispatch.HandlerContext;
-import entries.EntryItem;
+import app.theme.ThemeMode;
 import flow.StateFlowImpl;
 import geometry.PackedOffset;
 import helpers.PairedLambda;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import lazy.LazyListContent;
 import math.MathUtils;
 import navigation.NavController;
-import options.SelectableOption;
+import kotlin.jvm.functions.Function2;
 import positioning.Coordinates;
 import runtime.DisposableEffectScope;
 import runtime.State;
@@ -106,11 +106,11 @@ public final class ActionHandler implements Function1 {
 				// Messages come first. An "error" row follows only when there is an error. One
 				// unkeyed trailing item is always added last.
 				listScope.addItems(size, itemKey, contentType, new ComposableLambda(-632812321, itemContent, true));
-				if (explainState.error != null) {
+				if (explainState.errorMessage != null) {
 					SectionContent errorContent = new SectionContent(explainState, 4, (Function0) captured);
 					LazyListContent.addItem(listScope, "error", new ComposableLambda(225334554, errorContent, true), 2);
 				}
-				LazyListContent.addItem(listScope, null, ChatComposables.lambda0, 3);
+				LazyListContent.addItem(listScope, null, ChatComposables.itemLambda, 3);
 				return unit;
 			}
 			case 3: {
@@ -122,10 +122,10 @@ public final class ActionHandler implements Function1 {
 				return unit;
 			}
 			case 4: {
-				SelectableOption option = (SelectableOption) input;
+				ThemeMode option = (ThemeMode) input;
 				Intrinsics.checkParameter("option", option);
 				AppComponent appComponent = (AppComponent) captured;
-				CoroutineBuilders.launchDefault((ContextScope) receiver, null, null, new ApplyOptionTask(appComponent, option, null), 3);
+				CoroutineBuilders.launchDefault((ContextScope) receiver, null, null, (Function2) new ApplyOptionTask(appComponent, option, null), 3);
 				return unit;
 			}
 			case 5: {
@@ -134,7 +134,7 @@ public final class ActionHandler implements Function1 {
 				if (detail.joined) {
 					// The route is "study/" followed by the entry id. For example, id abc gives
 					// "study/abc". Entries that are not joined get a short toast instead.
-					String routeId = Strings.concat("study/", detail.entry.id);
+					String routeId = Strings.concat("study/", String.valueOf(detail.entry.id));
 					NavController navController = (NavController) receiver;
 					NavController.navigateTo(navController, routeId, null, 6);
 				} else {
@@ -148,7 +148,7 @@ public final class ActionHandler implements Function1 {
 				return unit;
 			}
 			case 7: {
-				EntryItem entryItem = (EntryItem) input;
+				KnowledgeBaseEntry entryItem = (KnowledgeBaseEntry) input;
 				Intrinsics.checkParameter("entry", entryItem);
 				((State) captured).setValue(Boolean.FALSE);
 				((Function1) receiver).invoke(entryItem);
@@ -157,7 +157,7 @@ public final class ActionHandler implements Function1 {
 			case 8: {
 				LazyListContent listScope = (LazyListContent) input;
 				Intrinsics.checkParameter("$this$LazyColumn", listScope);
-				CategoryItemContent itemContent = new CategoryItemContent((List) receiver, (Function1) captured, 0);
+				CategoryItemContent itemContent = new CategoryItemContent((List) receiver, (C4.c_2) captured, 0);
 				List list = (List) receiver;
 				listScope.addItems(list.size(), new PairedLambda(new LibraryLambdas(25), 26, list), new ItemContentType(list, 3), new ComposableLambda(-632812321, itemContent, true));
 				return unit;

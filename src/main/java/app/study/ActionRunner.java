@@ -1,7 +1,7 @@
 package app.study;
 
 import account.profile.GenderOptions;
-import app.auth.OneClickProvider;
+
 import app.di.AppComponent;
 import app.di.AppStartupJob;
 import app.knowledge.KnowledgeBaseEntry;
@@ -9,11 +9,11 @@ import app.learning.BackgroundCallCoroutine;
 import app.learning.QuizViewModel;
 import app.learning.StudyUiState;
 import app.membership.PaymentDialogHost;
-import app.membership.PaymentOption;
+import app.membership.PayMethod;
 import app.membership.PaymentViewModel;
 import app.membership.StartPaymentJob;
 import app.oneclick.OneClickLogin;
-import app.plan.OrderType;
+import plans.OrderType;
 import app.quiz.ItemResult;
 
 import android.content.Context;
@@ -43,7 +43,7 @@ public final class ActionRunner implements C4.a_2 {
     /**
      * Always kind 4. Note that the provider goes to second, not first.
      */
-    public ActionRunner(OneClickProvider second, S.Z_2 first, S.Z_2 third) {
+    public ActionRunner(OneClickLogin second, S.Z_2 first, S.Z_2 third) {
         this.kind = 4;
         this.second = second;
         this.first = first;
@@ -80,7 +80,7 @@ public final class ActionRunner implements C4.a_2 {
                 }
                 break;
             case 1:
-                PaymentOption value = (PaymentOption) ((S.Z_2) first).getValue();
+                PayMethod value = (PayMethod) ((S.Z_2) first).getValue();
                 // Does nothing when no payment option is selected.
                 if (value != null) {
                     PaymentViewModel paymentViewModel = (PaymentViewModel) second;
@@ -97,9 +97,9 @@ public final class ActionRunner implements C4.a_2 {
                 PaymentViewModel paymentViewModel2 = (PaymentViewModel) second;
                 // The job is cancelled before the state is cleared, so it cannot publish a result
                 // after the reset.
-                O4.f0_2 paymentJob = paymentViewModel2.paymentJob;
+                kotlinx.coroutines.Job paymentJob = paymentViewModel2.paymentJob;
                 if (paymentJob != null) {
-                    paymentJob.d(null);
+                    paymentJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 paymentViewModel2.paymentJob = null;
                 paymentViewModel2.pendingOrder = null;
@@ -125,7 +125,7 @@ public final class ActionRunner implements C4.a_2 {
                     // Epoch millis are read as a UTC date, for example 0 gives 1970-01-01. The
                     // check below compares that date with today in the device's default zone.
                     LocalDate localDate = Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
-                    List options = GenderOptions.options;
+                    List options = GenderOptions.list;
                     D4.k_2.c(localDate);
                     // Only dates up to today are accepted
                     if (!localDate.isAfter(LocalDate.now())) {

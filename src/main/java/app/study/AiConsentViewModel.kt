@@ -141,6 +141,9 @@ class AiConsentViewModel(
         viewModelScope.launch { ResumeTask(this@AiConsentViewModel, null).invoke(this) }
     }
 
+    /** Consent refused in the dialog: only hides it (as ActionFunction's cases 2 and 4). */
+    fun consentDeclined() = reset()
+
     /** Drops the file unless a submit is running (ActionFunction's case 0, not in the build); name and description stay. */
     fun removeFile() {
         if (uiStateFlow.value.state == ImportState.SUBMITTING) return

@@ -10,7 +10,7 @@ public final class CallbackAction implements C4.a_2 {
     public final Object handler;
     public final Object argument;
 
-    public CallbackAction(C4.c_2 callback, y2.g_2 entry, int kind) {
+    public CallbackAction(C4.c_2 callback, app.knowledge.KnowledgeBaseEntry entry, int kind) {
         this.kind = kind;
         this.handler = callback;
         this.argument = entry;
@@ -26,10 +26,10 @@ public final class CallbackAction implements C4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ((C4.c_2) this.handler).e((y2.g_2) this.argument);
+                ((C4.c_2) this.handler).e((app.knowledge.KnowledgeBaseEntry) this.argument);
                 return p4.z_2.a;
             case 1:
-                ((C4.c_2) this.handler).e((y2.g_2) this.argument);
+                ((C4.c_2) this.handler).e((app.knowledge.KnowledgeBaseEntry) this.argument);
                 return p4.z_2.a;
             default: {
                 m5.n_2 connection = (m5.n_2) this.argument;

@@ -19,6 +19,15 @@ data class ConsentUiState(
     @JvmField val created: KnowledgeBaseEntry? = null,
     @JvmField val consentRequired: Boolean = false,
 ) {
+    /** The import screen's names: the import status, and whether the AI consent dialog shows. */
+    val status: ImportState get() = state
+    val showConsent: Boolean get() = consentRequired
+
+    /** The chosen file as the import row shows it: its name and size ("book.pdf · 2.4 MB"). */
+    @JvmField val summary: String? = fileName?.let { name ->
+        fileSize?.let { "$name · ${String.format(java.util.Locale.US, "%.1f", it / 1048576.0)} MB" } ?: name
+    }
+
     companion object {
         /** The Java callers' copy: a set bit in mask keeps the current value (1 = state ... 256 = consentRequired). */
         @JvmStatic

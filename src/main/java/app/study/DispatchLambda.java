@@ -19,14 +19,14 @@ import app.upload.Composable_lambda;
  * picks the target, and changedBits carries the flags the caller passed in.
  */
 public final class DispatchLambda implements Function2 {
-    public final Function0 callback;
+    public final C4.a_2 callback;
     public final int changedBits;
     public final int kind;
 
     /**
      * The second parameter is stored as changedBits. Kind is fixed for the life of the instance.
      */
-    public DispatchLambda(Function0 callback, int i, int kind) {
+    public DispatchLambda(C4.a_2 callback, int i, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.changedBits = i;
@@ -97,7 +97,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 10: {
                 int changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                MainNavigation.UserHeader(this.callback, composer, changed);
+                MainNavigation.ScreenBackground(this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {

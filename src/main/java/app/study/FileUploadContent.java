@@ -2,16 +2,16 @@ package app.study;
 
 import app.oneclick.OneClickLogin;
 import app.card.ui.ComposeUtils;
-import app.knowledge.ImportCostEstimate;
+import app.knowledge.ImportEstimate;
 import app.knowledge.ImportState;
 import app.knowledge.KnowledgeBaseDetail;
 import app.knowledge.KnowledgeBaseEntry;
 import app.login.LoginAction;
-import app.login.LoginComposables;
+import app.login.LoginContent;
 import app.login.LoginViewModel;
 import collections.CollectionUtils;
 import core.Unit;
-import coroutines.PendingContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import functions.Function0;
 import functions.Function2;
 import graphics.ColorValue;
@@ -154,7 +154,7 @@ public final class FileUploadContent implements Function2 {
                     String statusText;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            ImportCostEstimate costEstimate = ((ConsentUiState) state.getValue()).costEstimate;
+                            ImportEstimate costEstimate = ((ConsentUiState) state.getValue()).costEstimate;
                             if (costEstimate == null) {
                                 statusText = "已上传";
                             } else {
@@ -172,7 +172,7 @@ public final class FileUploadContent implements Function2 {
                                 if (balance != null) {
                                     parts.add("当前余额 " + balance.longValue());
                                 }
-                                Number unitPrice = costEstimate.unitPrice;
+                                Number unitPrice = costEstimate.costPerMb;
                                 if (unitPrice != null) {
                                     parts.add("单价 " + unitPrice.longValue() + " 额度/MB，不足 1MB 按 1MB 计");
                                 }
@@ -239,9 +239,9 @@ public final class FileUploadContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((OneClickLogin) this.payload).pendingRequest = null;
-                if (((PendingContinuation) this.stateHolder).isActive()) {
-                    ((PendingContinuation) this.stateHolder).resume(obj2);
+                ((OneClickLogin) this.payload).setAuthJob(null);
+                if (((CancellableContinuation) this.stateHolder).isActive()) {
+                    ((CancellableContinuation) this.stateHolder).resumeWith(obj2);
                 }
                 return Unit.INSTANCE;
             default: {
@@ -261,7 +261,7 @@ public final class FileUploadContent implements Function2 {
                     }
                     Function0 function0 = (Function0) remembered;
                     composer.end(false);
-                    ButtonKt.textButton(function0, null, false, null, null, null, null, null, null, LoginComposables.sendCodeLabel, composer, 805306368, 510);
+                    ButtonKt.textButton(function0, null, false, null, null, null, null, null, null, LoginContent.sendCodeLabel, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

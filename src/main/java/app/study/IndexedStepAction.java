@@ -32,7 +32,7 @@ public final class IndexedStepAction implements Function2 {
         // The passed-in changed argument is ignored apart from its cast. The flags are the
         // captured value with bit 1 set.
         int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-        QuizUi.QuestionItem(this.index, this.chapter, this.onClick, composer, flags);
+        QuizUi.Companion.EntryItem(this.index, this.chapter, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

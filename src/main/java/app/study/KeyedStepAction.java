@@ -2,7 +2,7 @@ package app.study;
 
 import app.common.TextComposables;
 import app.membership.util.QuizUi;
-import app.membership.components.StudyComposables;
+import u3.StudyComposables;
 import app.navigation.NavComposables;
 import C4.Function2;
 import p4.Unit;
@@ -35,17 +35,17 @@ public final class KeyedStepAction implements Function2 {
             case 0: {
                 // Every case passes the captured changed flags with the lowest bit set.
                 int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-                QuizUi.HintText(this.text, composer, flags);
+                QuizUi.Companion.TagChip(this.text, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-                StudyComposables.titleSection(this.text, composer, flags);
+                TextComposables.titleSection(this.text, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-                StudyComposables.sectionHeader(this.text, composer, flags);
+                StudyComposables.INSTANCE.sectionHeader(this.text, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -20,7 +20,7 @@ import D4.Intrinsics;
 import O4.BuildersKt;
 import O4.Dispatchers;
 import p4.Function;
-import p4.Unit;
+import kotlin.Unit;
 import T4.ContextScope;
 import V4.DefaultIoScheduler;
 import V4.DefaultScheduler;

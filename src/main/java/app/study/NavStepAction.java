@@ -2,7 +2,7 @@ package app.study;
 
 import app.card.ui.CardComposables;
 import app.input.KeyEventUtils;
-import app.membership.components.StudyComposables;
+import u3.StudyComposables;
 import app.membership.util.QuizUi;
 import C4.Function2;
 import e0.Modifier;
@@ -33,13 +33,13 @@ public final class NavStepAction implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Each case forces the lowest bit of the captured flags the same way.
                 int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-                QuizUi.LoadingIndicator(this.modifier, composer, flags);
+                QuizUi.Companion.LoadingState(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags2 = ComposerKt.updateChangedFlags(this.changed | 1);
-                StudyComposables.readyBanner(this.modifier, composer2, flags2);
+                StudyComposables.INSTANCE.readyBanner(this.modifier, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;

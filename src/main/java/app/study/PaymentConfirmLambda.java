@@ -2,19 +2,19 @@ package app.study;
 
 import P.x1_2;
 
-import app.components.Buttons;
+
 import app.library.LibraryScreens;
 import app.membership.MembershipScreens;
-import app.membership.PaymentOption;
-import app.membership.Plan;
-import app.theme.AppColors;
+import app.membership.PayMethod;
+import app.membership.PriceSummary;
+import theme.MembershipColors;
 import app.theme.Theme;
 
 import cn.elletor.duleshu.feature.library.model.KbProcessingProgressDTO;
 
 /**
  * caseIndex 0 draws ProcessingProgressDialog from item and state. Any other value draws the
- * payment footer, where item must be a Plan and state a PaymentOption or null.
+ * payment footer, where item must be a PriceSummary and state a PayMethod or null.
  */
 public final class PaymentConfirmLambda implements C4.e_2 {
     public final int caseIndex;
@@ -55,8 +55,8 @@ public final class PaymentConfirmLambda implements C4.e_2 {
                     // Column with a divider and a padded box holding the pay button.
                     e0.l_2 modifierCompanion = e0.l_2.a;
                     e0.o fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-                    P.Q_2 colorScheme = AppColors.colorScheme;
-                    e0.o columnModifier = androidx.compose.foundation.a_2.a(fullWidth, AppColors.background((Boolean) composer.k(Theme.LocalDarkTheme)), l0.K.a);
+                    P.Q_2 colorScheme = MembershipColors.scheme;
+                    e0.o columnModifier = androidx.compose.foundation.a_2.a(fullWidth, MembershipColors.barColor((Boolean) composer.k(Theme.LocalDarkTheme)), l0.K.a);
                     y.u_2 columnPolicy = y.t_2.a(y.n_2.c, e0.b_2.o, composer, 0);
                     int columnKey = composer.P;
                     S.j0_2 columnLocals = composer.m();
@@ -103,15 +103,15 @@ public final class PaymentConfirmLambda implements C4.e_2 {
                         androidx.core.content.a_2.o(boxKey, composer, boxKey, setCompositeKey);
                     }
                     S.d_2.S(setModifier, composer, boxMaterialized);
-                    // The label is the fixed prefix followed by formatPrice of the plan's
-                    // amountCents.
+                    // The label is the fixed prefix followed by formatPrice of the summary's
+                    // amount.
                     String label = androidx.core.content.a_2.i("\u786e\u8ba4\u652f\u4ed8 \u00a5",
-                            MembershipScreens.formatPrice(((Plan) item).amountCents));
-                    PaymentOption selectedOption = (PaymentOption) state;
+                            MembershipScreens.formatPrice(((PriceSummary) item).amount));
+                    PayMethod selectedOption = (PayMethod) state;
                     boolean busy = this.isEnabled;
                     // Enabled only when an option is selected and isEnabled is false. isEnabled
                     // also goes in as the third argument, so the field acts as a busy flag here.
-                    Buttons.PrimaryButton(label, selectedOption != null && !busy, busy, this.onClick, composer, 0);
+                    u3.StudyComposables.INSTANCE.actionButton(label, selectedOption != null && !busy, busy, this.onClick, composer, 0);
                     // These two p(true) calls close the box and then the column opened above. Keep
                     // them in step with the opening code.
                     composer.p(true);

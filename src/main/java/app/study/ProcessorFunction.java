@@ -27,13 +27,13 @@ public final class ProcessorFunction implements C4.e_2 {
             case 0:
                 // Bit 0 is always set before the flags go through W; for example, changed 6
                 // becomes 7.
-                QuizUi.KnowledgeBaseHeader(this.detail, composer, S.d_2.W(this.changed | 1));
+                QuizUi.Companion.DetailHeader(this.detail, composer, S.d_2.W(this.changed | 1));
                 return p4.z_2.a;
             case 1:
-                QuizUi.KnowledgeBaseSummary(this.detail, composer, S.d_2.W(this.changed | 1));
+                QuizUi.Companion.ProblemList(this.detail, composer, S.d_2.W(this.changed | 1));
                 return p4.z_2.a;
             default:
-                QuizUi.KnowledgeBaseStats(this.detail, composer, S.d_2.W(this.changed | 1));
+                QuizUi.Companion.StatsRow(this.detail, composer, S.d_2.W(this.changed | 1));
                 return p4.z_2.a;
         }
     }

@@ -3,8 +3,8 @@ package app.study;
 import app.common.CommonScreens;
 import app.library.LibraryScreens;
 import app.membership.MembershipScreens;
-import app.order.OrderType;
-import app.order.PlanInfo;
+import plans.OrderType;
+import plans.PlanInfo;
 
 import cn.elletor.duleshu.feature.library.model.KbProcessingProgressDTO;
 

@@ -7,9 +7,12 @@ import app.knowledge.ProcessingStatus;
 import app.knowledge.ProcessingStatusResolver;
 import app.login.LoginUiState;
 import app.login.LoginViewModel;
-import app.session.SessionIdle;
-import app.session.SessionManager;
-import app.session.SessionState;
+import app.auth.session.AuthSession;
+import app.auth.session.SessionIdle;
+import app.auth.session.SessionState;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 import cn.elletor.duleshu.feature.library.model.KbProcessingProgressDTO;
 
@@ -34,7 +37,7 @@ public final class StateCollector implements R4.i {
             case 0:
                 Map map = (Map) obj;
                 PracticeViewModel practiceViewModel = (PracticeViewModel) this.target;
-                Long l = practiceViewModel.processingKbId;
+                Long l = practiceViewModel.lastEntryId;
                 p4.z_2 unit = p4.z_2.a;
                 // With no knowledge base id being watched, the progress map is ignored.
                 if (l != null) {
@@ -42,32 +45,32 @@ public final class StateCollector implements R4.i {
                     // Acts only while no status has been set yet, only when the map has an entry
                     // for the id, and never when connectionLost is TRUE. A null connectionLost
                     // counts as not lost.
-                    if (kbProcessingProgressDTO != null && practiceViewModel.processingStatus.getValue() == null && !D4.k_2.a(kbProcessingProgressDTO.connectionLost, Boolean.TRUE)) {
+                    if (kbProcessingProgressDTO != null && practiceViewModel.entryFlow.getValue() == null && !D4.k_2.a(kbProcessingProgressDTO.connectionLost, Boolean.TRUE)) {
                         Iterable iterable = ProcessingStatusResolver.terminalStages;
                         String str = kbProcessingProgressDTO.status;
                         if (q4.l_2.K(iterable, str)) {
                             // Any terminal stage other than "FAILED" is reported as COMPLETED.
                             ProcessingStatus processingStatus = D4.k_2.a(str, "FAILED") ? ProcessingStatus.FAILED : ProcessingStatus.COMPLETED;
-                            R4.X_2 statusFlow = practiceViewModel.processingStatus;
+                            R4.X_2 statusFlow = practiceViewModel.entryFlow;
                             statusFlow.getClass();
                             statusFlow.m(null, processingStatus);
                             // The card count is copied only for the exact "COMPLETED" stage. Other
                             // terminal stages give COMPLETED with cardCount left untouched.
                             if (D4.k_2.a(str, "COMPLETED")) {
                                 Integer num = kbProcessingProgressDTO.cardCount;
-                                practiceViewModel.cardCount.l(num != null ? new Long(num.intValue()) : null);
+                                practiceViewModel.errorFlow.l(num != null ? new Long(num.intValue()) : null);
                                 // Fires only if a non-terminal stage was seen earlier, so a base
                                 // that is already finished when first observed sets no finished
                                 // signal.
-                                if (practiceViewModel.wasProcessing) {
-                                    R4.X_2 finishedFlow = practiceViewModel.processingFinished;
+                                if (practiceViewModel.loadPending) {
+                                    R4.X_2 finishedFlow = practiceViewModel.loadingFlow;
                                     finishedFlow.getClass();
                                     finishedFlow.m(null, Boolean.TRUE);
                                 }
                             }
                         } else {
                             // A non-terminal stage records that processing was actually observed.
-                            practiceViewModel.wasProcessing = true;
+                            practiceViewModel.loadPending = true;
                         }
                     }
                 }
@@ -79,25 +82,25 @@ public final class StateCollector implements R4.i {
                 return p4.z_2.a;
             case 2:
                 float floatValue = ((Number) obj).floatValue();
-                ((D0.H0_2) this.target).a.g(floatValue);
+                ((androidx.compose.runtime.MutableFloatState) this.target).setFloatValue(floatValue);
                 return p4.z_2.a;
             case 3:
                 p4.z_2 unit2 = (p4.z_2) obj;
-                H.v_2 dialog = (H.v_2) this.target;
+                View view = (View) this.target;
                 // Runs only on API level 34 and above; on older levels this case does nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    H.j_2.a.a(dialog.m(), (View) dialog.b);
+                    view.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class).startStylusHandwriting(view);
                 }
                 return p4.z_2.a;
             case 4:
-                x.i interaction = (x.i) obj;
+                Interaction interaction = (Interaction) obj;
                 // Counts interactions in progress. Starts add one, the three end kinds subtract
                 // one, and any other interaction leaves the count unchanged.
-                boolean started = interaction instanceof x.m_2 || interaction instanceof x.d_2;
+                boolean started = interaction instanceof PressInteraction.Press || interaction instanceof DragInteraction.Start;
                 S.d0_2 counter = (S.d0_2) this.target;
                 if (started) {
                     counter.g(counter.f() + 1);
-                } else if (interaction instanceof x.n_2 || interaction instanceof x.e_2 || interaction instanceof x.l_2) {
+                } else if (interaction instanceof PressInteraction.Release || interaction instanceof DragInteraction.Stop || interaction instanceof PressInteraction.Cancel) {
                     counter.g(counter.f() - 1);
                 }
                 return p4.z_2.a;
@@ -105,35 +108,35 @@ public final class StateCollector implements R4.i {
                 ((D4.v_2) this.target).a = obj;
                 // The value is stored before throwing, so it can be read by whoever catches the
                 // exception.
-                throw new S4.a_2(this);
+                throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
             case 6:
                 // Only an idle session cancels the pending login and resets the form; other states
                 // are ignored.
                 if (((SessionState) obj) instanceof SessionIdle) {
                     LoginViewModel loginViewModel = (LoginViewModel) this.target;
-                    O4.f0_2 loginJob = loginViewModel.loginJob;
+                    kotlinx.coroutines.Job loginJob = loginViewModel.loginJob;
                     if (loginJob != null) {
-                        loginJob.d(null);
+                        loginJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     loginViewModel.loginJob = null;
-                    R4.X_2 uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState;
                     Object value;
                     // Rereads and retries until j accepts the update, so a change made between the
                     // read and the write is not lost.
                     do {
                         uiState = loginViewModel.uiState;
                         value = uiState.getValue();
-                    } while (!uiState.j(value,
+                    } while (!uiState.compareAndSet(value,
                             LoginUiState.copy$default((LoginUiState) value, "", "", "", null, null, 0, false, false, null, false, false, 1544)));
                 }
                 return p4.z_2.a;
             case 7:
                 p4.z_2 unit3 = (p4.z_2) obj;
-                SessionManager sessionManager = (SessionManager) this.target;
-                R4.X_2 sessionState = sessionManager.state;
+                AuthSession sessionManager = (AuthSession) this.target;
+                kotlinx.coroutines.flow.MutableStateFlow sessionState = sessionManager.state;
                 SessionIdle idle = SessionIdle.INSTANCE;
                 sessionState.getClass();
-                sessionState.m(null, idle);
+                sessionState.setValue(idle);
                 return p4.z_2.a;
             case 8:
                 Object result = ((Q4.v_2) this.target).d.p(obj, continuation);

@@ -5,19 +5,18 @@ import java.util.List;
 import app.di.MainNavigation;
 import app.knowledge.KnowledgeBaseChapter;
 import app.knowledge.KnowledgeBaseEntry;
-import app.membership.MembershipPlan;
-import choices.ChoiceOption;
+import plans.OrderType;
+import consent.ConsentType;
 import entries.EntryResult;
 import internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import runtime.State;
 
 /**
  * Stores the argument in the held State, and index selects the expected type. Every branch stores
  * the value unchanged except 4. Indexes above 9 use the default branch.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements C4.c_2 {
 	public final int index;
 	public final State state;
 
@@ -27,7 +26,7 @@ public final class StateSetter implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object value) {
+	public final Object e(Object value) {
 		switch (this.index) {
 			case 0: {
 				String id = (String) value;
@@ -42,7 +41,7 @@ public final class StateSetter implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				MembershipPlan membership = (MembershipPlan) value;
+				OrderType membership = (OrderType) value;
 				Intrinsics.checkParameter("it", membership);
 				this.state.setValue(membership);
 				return Unit.INSTANCE;
@@ -54,7 +53,7 @@ public final class StateSetter implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 4: {
-				ChoiceOption choice = (ChoiceOption) value;
+				ConsentType choice = (ConsentType) value;
 				Intrinsics.checkParameter("it", choice);
 				// Stores the name() string rather than the option itself, so readers of this state
 				// get a String.

@@ -4,7 +4,7 @@ import app.membership.MembershipScreens;
 import app.membership.PaymentStep;
 import java.text.SimpleDateFormat;
 import C4.Function0;
-import p4.Unit;
+import kotlin.Unit;
 import S.MutableState;
 
 /**

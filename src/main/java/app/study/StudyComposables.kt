@@ -26,6 +26,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.ThemeMode as OptionItem
+import account.profile.GenderOption
+import account.profile.GenderOptions
+import app.discover2.CategoryMerger
+import app.discover2.DiscoverUiState
+import app.discover2.DiscoverViewModel
+import app.explain.AiExplainUiState
+import model.CardItem as BookInfo
 
 // Content blocks of the study screens; [index] selects which one is shown.
 public class StudyComposables(
@@ -69,7 +76,7 @@ public class StudyComposables(
                 // The caller must pass the SingleChoiceSegmentedButtonRowScope, because
                 // SegmentedButton is only callable on that scope.
                 val rowScope = p0 as SingleChoiceSegmentedButtonRowScope
-                val options = GenderOptions.list
+                val options = GenderOptions.list as List<GenderOption>
                 for (i in options.indices) {
                     val item = options[i]
                     val selected = payload as String == item.code
@@ -111,7 +118,7 @@ public class StudyComposables(
             6 -> {
                 // Reading State.value during composition makes this branch recompose when
                 // DiscoverUiState changes.
-                val mergedCategories = DiscoverUiState.mergeCategories((extra as State<DiscoverUiState>).value.bases)
+                val mergedCategories = CategoryMerger.categories((extra as State<DiscoverUiState>).value.bases)
                 val selectedCategory = (extra as State<DiscoverUiState>).value.selectedCategory
                 val viewModel = payload as DiscoverViewModel
 

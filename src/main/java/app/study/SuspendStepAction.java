@@ -33,13 +33,13 @@ public final class SuspendStepAction implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The flags passed on are the captured changed value with its lowest bit set.
                 int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-                QuizUi.OptionsList(this.detail, this.onSelect, composer, flags);
+                QuizUi.Companion.EntryList(this.detail, this.onSelect, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags2 = ComposerKt.updateChangedFlags(this.changed | 1);
-                QuizUi.ExplanationCard(this.detail, this.onSelect, composer2, flags2);
+                QuizUi.Companion.JoinActionBar(this.detail, this.onSelect, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

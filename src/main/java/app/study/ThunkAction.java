@@ -12,24 +12,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import account.profile.GenderOption;
 import account.profile.ProfileUpdateJob;
 import account.profile.ProfileViewModel;
-import app.card.model.CardItem;
+import model.CardItem;
 import app.di.MainNavigation;
 import app.discover2.DiscoverUiState;
-import app.discover2.model.DiscoverEntry;
+import app.knowledge.KnowledgeBase;
 import app.discover2.model.PreviewCard;
 import app.explain.UiActionDispatcher;
 import app.knowledge.ContinueSummary;
 import app.knowledge.KnowledgeBaseChapter;
 import app.knowledge.KnowledgeBaseDetail;
-import app.knowledge.KnowledgeBaseItem;
+import app.knowledge.KnowledgeBaseEntry;
 import app.membership.MembershipScreens;
-import app.plan.OrderType;
-import app.quiz.QuizOption;
-import app.selection.SelectedItem;
-import app.session.SessionIdle;
-import app.session.SessionManager;
+import plans.OrderType;
+import app.learning.StudyOptionRow;
+import app.auth.session.SessionIdle;
+import app.auth.session.AuthSession;
 import app.session.SessionResetJob;
-import app.verify.VerificationViewModel;
+import app.verify.AccountCancelViewModel;
 
 /**
  * A no-argument action. Most kinds pass second to the callback in first; the serialization kinds
@@ -59,30 +58,30 @@ public final class ThunkAction implements C4.a_2 {
                 ((C4.c_2) this.first).e((ContinueSummary) this.second);
                 break;
             case 3:
-                ((C4.c_2) this.first).e((KnowledgeBaseItem) this.second);
+                ((C4.c_2) this.first).e((KnowledgeBaseEntry) this.second);
                 break;
             case 4:
                 SimpleDateFormat simpleDateFormat = MembershipScreens.dateFormat;
                 ((S.Z_2) this.second).setValue((OrderType) this.first);
                 break;
             case 5:
-                ((VerificationViewModel) this.first).verificationResult.l(null);
+                ((AccountCancelViewModel) this.first).verificationResult.setValue(null);
                 // The reset job is only launched and not awaited, so the state turns idle below
                 // before the reset finishes.
-                SessionManager sessionManager = (SessionManager) this.second;
+                AuthSession sessionManager = (AuthSession) this.second;
                 sessionManager.getClass();
                 SessionResetJob resetJob = new SessionResetJob(sessionManager, null);
                 O4.y_2.s(sessionManager.scope, null, null, resetJob, 3);
                 SessionIdle idle = SessionIdle.INSTANCE;
-                R4.X_2 sessionState = sessionManager.state;
+                kotlinx.coroutines.flow.MutableStateFlow sessionState = sessionManager.state;
                 sessionState.getClass();
-                sessionState.m(null, idle);
+                sessionState.setValue(idle);
                 break;
             case 6:
                 ((C4.c_2) this.first).e((CardItem) this.second);
                 break;
             case 7:
-                String str = ((GenderOption) this.second).value;
+                String str = ((GenderOption) this.second).code;
                 ((C4.c_2) this.first).e(str);
                 break;
             case 8:
@@ -119,18 +118,18 @@ public final class ThunkAction implements C4.a_2 {
                 // The flag is set only when the previous route is exactly "detail", and before m()
                 // runs.
                 if (D4.k_2.a(route, "detail")) {
-                    List routes = MainNavigation.routes;
+                    List routes = MainNavigation.tabTitles;
                     ((S.Z_2) this.second).setValue(Boolean.TRUE);
                 }
                 // m() runs whether or not an earlier entry was found.
                 navController.m();
                 break;
             case 10:
-                ((C4.c_2) this.first).e((QuizOption) this.second);
+                ((C4.c_2) this.first).e((StudyOptionRow) this.second);
                 break;
             case 11:
                 S.Z_2 selection = (S.Z_2) this.second;
-                selection.setValue(q4.l_2.X((List) selection.getValue(), (SelectedItem) this.first));
+                selection.setValue(q4.l_2.X((List) selection.getValue(), this.first));
                 break;
             case 12:
                 b5.v_2 enumSerializer = (b5.v_2) this.first;
@@ -154,24 +153,24 @@ public final class ThunkAction implements C4.a_2 {
             case 14:
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 c5.c_2 json = (c5.c_2) this.second;
-                boolean caseInsensitive = json.a.m;
+                boolean caseInsensitive = json.a.getConfiguration().getDecodeEnumsCaseInsensitive();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
                 // Keys are lowercased only when the json setting m is on and the descriptor kind
                 // is h.
-                boolean lowercase = caseInsensitive && D4.k_2.a(serialDescriptor.c(), Z4.h_2.h);
+                boolean lowercase = caseInsensitive && D4.k_2.a(serialDescriptor.getKind(), Z4.h_2.h);
                 d5.k_2.k(json, serialDescriptor);
-                int elementCount = serialDescriptor.e();
+                int elementCount = serialDescriptor.getElementsCount();
                 for (int index = 0; index < elementCount; index++) {
-                    Iterable annotations = serialDescriptor.j(index);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(index);
                     ArrayList arrayList = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof c5.s_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             arrayList.add(annotation);
                         }
                     }
                     // Alternate names are used only when exactly one such annotation exists; none,
                     // or more than one, is ignored.
-                    c5.s_2 jsonNames = (c5.s_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -188,7 +187,7 @@ public final class ThunkAction implements C4.a_2 {
                     }
                     String elementName;
                     if (lowercase) {
-                        elementName = serialDescriptor.f(index).toLowerCase(Locale.ROOT);
+                        elementName = serialDescriptor.getElementName(index).toLowerCase(Locale.ROOT);
                         D4.k_2.e("toLowerCase(...)", elementName);
                     } else {
                         // Without lowercasing, only alternate names are mapped and the element's
@@ -202,7 +201,7 @@ public final class ThunkAction implements C4.a_2 {
                 // An empty result returns the shared q4.u_2.a instead of the new map.
                 return linkedHashMap.isEmpty() ? q4.u_2.a : linkedHashMap;
             case 15:
-                DiscoverEntry discoverEntry = (DiscoverEntry) q4.l_2.O(((DiscoverUiState) ((S.Z_2) this.second).getValue()).entries);
+                KnowledgeBase discoverEntry = (KnowledgeBase) q4.l_2.O(((DiscoverUiState) ((S.Z_2) this.second).getValue()).bases);
                 // The callback runs only when O yields a non-null entry.
                 if (discoverEntry != null) {
                     ((C4.c_2) this.first).e(discoverEntry);

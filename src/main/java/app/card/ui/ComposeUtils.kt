@@ -5,6 +5,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState as collectFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /** The import button's upload icon: material-icons-core has none, so its placeholder is one plain solid square. */
 fun uploadIcon(): q0.f_2 = upload
@@ -15,3 +20,10 @@ private val upload = q0.f_2(materialIcon("Filled.Upload") {
 
 /** The error state's icon. */
 fun getErrorIcon(): q0.f_2 = q0.f_2(Icons.Filled.Warning)
+
+/** The flow's value as a State (Compose's collectAsState), for Java callers holding the composer. */
+@Suppress("UNCHECKED_CAST")
+fun collectAsState(flow: StateFlow<*>, composer: Composer): S.Z_2 {
+    val body: @Composable () -> State<Any?> = { (flow as StateFlow<Any?>).collectFlow() }
+    return S.g0_2((body as (Composer, Int) -> State<Any?>)(composer, 0))
+}

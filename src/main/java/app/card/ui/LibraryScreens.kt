@@ -1,4 +1,6 @@
 @file:JvmName("LibraryScreens")
+// The library copies below read Compose-internal ParagraphInfo and LegacyTextFieldState.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
 package app.card.ui
 
 import android.content.Context
@@ -78,6 +80,13 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.foundation.lazy.layout.LazyLayout
+import androidx.compose.foundation.text.LegacyTextFieldState
+import app.knowledge.ImportState as ImportStatus
+import app.knowledge.KnowledgeBaseEntry as LearningCard
+import app.study.AiConsentViewModel as ImportViewModel
+import consent.ConsentType as LegalDocument
+import okhttp3.Response as CallResult
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Collections
@@ -159,7 +168,7 @@ fun DrawArea(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
   Spacer(modifier.drawBehind(onDraw))
 }
 
-fun defaultL(): X0.c_2 = X0.c_2(1.0f, 1.0f)
+fun defaultL(): androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(1.0f, 1.0f)
 
 @Composable
 fun ImportScreen(
@@ -344,9 +353,7 @@ fun LazyItemsLayout(
   // The content always reads the latest provider without the layout being recomposed from scratch
   // when the lambda changes.
   val currentItemProvider = rememberUpdatedState(itemProvider)
-  ProvideSaveableStateHolder { saveableStateHolder ->
-    LazyItemsLayoutContent(saveableStateHolder, prefetchState, modifier, measurePolicy, currentItemProvider)
-  }
+  LazyLayout({ currentItemProvider.value() }, modifier, prefetchState, measurePolicy)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -466,7 +473,7 @@ fun extractTradeToken(result: String?): String? {
   return token
 }
 
-fun rangeForScreenRects(state: F.Z_2, startRect: Rect, endRect: Rect, granularity: TextGranularity): TextRange {
+fun rangeForScreenRects(state: LegacyTextFieldState, startRect: Rect, endRect: Rect, granularity: TextGranularity): TextRange {
   val startRange = rangeForScreenRect(state, startRect, granularity)
   // If either rect covers no text, the result is an empty range, not a partial one. Otherwise it
   // is the union of both ranges.
@@ -610,9 +617,9 @@ fun lineAtPosition(paragraph: MultiParagraph, position: Offset, viewConfiguratio
   return line
 }
 
-fun rangeForScreenRect(state: F.Z_2, rect: Rect, granularity: TextGranularity): TextRange {
-  val multiParagraph = state.d()?.a?.multiParagraph
-  val coordinates = state.c()
+fun rangeForScreenRect(state: LegacyTextFieldState, rect: Rect, granularity: TextGranularity): TextRange {
+  val multiParagraph = state.layoutResult?.value?.multiParagraph
+  val coordinates = state.layoutCoordinates
   return if (multiParagraph != null && coordinates != null) {
     multiParagraph.getRangeForRect(
       rect.translate(coordinates.screenToLocal(Offset.Zero)),

@@ -33,8 +33,8 @@ import S.n0_2;
 import S.p_2;
 import S.x_2;
 
-import actions.DismissAction;
-import actions.ExplainCloseAction;
+import app.study.ClearStateAction;
+import app.study.ActionRunner;
 import actions.HeaderRestart;
 import actions.NoArgReference;
 import actions.SimpleRestart;
@@ -66,20 +66,20 @@ import callbacks.StateFactory;
 
 import cardstudy.CardStudyUi;
 
-import cn.elletor.duleshu.network.privacy.PrivacyEntryPoint;
-import cn.elletor.duleshu.network.privacy.PrivacyRepository;
+import cn.elletor.duleshu.network.privacy.ConsentMarker;
+import cn.elletor.duleshu.network.privacy.AiConsentRepository;
 
 import e0.o;
 
-import explain.AnswerSessionViewModel;
+import app.explain.ExplainSessionViewModel;
 import explain.ExplainEntryPoint;
-import explain.ExplainRepository;
-import explain.ExplainSheetKt;
-import explain.ExplainViewModel;
+import app.explain.AiExplainRepository;
+import app.explain.ExplainScreenKt;
+import app.explain.CardChatViewModel;
 
 import handlers.ConsentConfirmButton;
 import handlers.ExitConfirmButton;
-import handlers.SessionOpener;
+import account.profile.ProfileActions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,18 +103,18 @@ import app.membership.util.QuizUi;
 
 import study.AnswerSessionRequest;
 import study.ConsentCheckEffect;
-import study.ExitDismissButton;
-import study.ExitHandler;
-import study.ExplainOpener;
+import app.learning.StudyButtonContent;
+import app.learning.FinishCheckAction;
+import app.learning.StateSyncAction;
 import app.learning.ExplainRequest;
-import study.RetryConsentButton;
+import app.learning.ConsentScreenContent;
 import study.StudyDialogTexts;
 import app.learning.StudyPhase;
 import app.learning.StudyUiState;
-import study.StudyViewModel;
+import app.learning.QuizViewModel;
 
-import studydata.StudyQuestion;
-import studydata.StudySession;
+import app.learning.model.Question;
+import app.learning.model.StudyItem;
 
 import app.layout.U_2;
 import app.layout.W_2;
@@ -743,12 +743,12 @@ public abstract class StudyScreenKt {
             composer.R(1729797275);
             // An owner with a default factory supplies its own creation extras; any other owner
             // uses G1.a_2.b.
-            G1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : G1.a_2.b;
-            ViewModel viewModel = QuizUi.viewModel(StudyViewModel.class, owner, factory, extras, composer);
+            ViewModel viewModel = Z3.h_2.Z(QuizViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
-            StudyViewModel studyViewModel = (StudyViewModel) viewModel;
+            QuizViewModel studyViewModel = (QuizViewModel) viewModel;
 
             R0_2 localContext = new R0_2(AndroidCompositionLocals_androidKt.getLocalContext());
             Context appContext = ((Context) composer.k(localContext)).getApplicationContext();
@@ -761,11 +761,11 @@ public abstract class StudyScreenKt {
             // remembered one.
             if (contextChanged || cachedRepository == empty) {
                 k_2.c(appContext);
-                cachedRepository = (PrivacyRepository) ((AppComponent) (PrivacyEntryPoint) n5.d_2.r(appContext,
-                        PrivacyEntryPoint.class)).privacyRepositoryProvider.get();
+                cachedRepository = (AiConsentRepository) ((AppComponent) (ConsentMarker) n5.d_2.r(appContext,
+                        ConsentMarker.class)).privacyRepository.get();
                 composer.a0(cachedRepository);
             }
-            PrivacyRepository consentRepo = (PrivacyRepository) cachedRepository;
+            AiConsentRepository consentRepo = (AiConsentRepository) cachedRepository;
             composer.p(false);
 
             Object cachedScope = composer.G();
@@ -833,7 +833,7 @@ public abstract class StudyScreenKt {
             boolean backChanged = stateChanged | onExitBits == 32;
             Object cachedBack = composer.G();
             if (backChanged || cachedBack == empty) {
-                cachedBack = new ExitHandler(onExit, screenState, exitConfirmState, 0);
+                cachedBack = new FinishCheckAction(onExit, screenState, exitConfirmState, 0);
                 composer.a0(cachedBack);
             }
             C4.a_2 onBack = (C4.a_2) cachedBack;
@@ -892,7 +892,7 @@ public abstract class StudyScreenKt {
                     | composer.f(cardContentState);
             Object cachedOpenExplain = composer.G();
             if (openExplainChanged || cachedOpenExplain == empty) {
-                cachedOpenExplain = new ExplainOpener(screenState, cardIdState, titleState, cardContentState, 0);
+                cachedOpenExplain = new StateSyncAction(screenState, cardIdState, titleState, cardContentState, 0);
                 composer.a0(cachedOpenExplain);
             }
             C4.a_2 answerCallback = (C4.a_2) cachedOpenExplain;
@@ -902,7 +902,7 @@ public abstract class StudyScreenKt {
             boolean closeExplainChanged = composer.f(cardIdState) | composer.f(titleState) | composer.f(cardContentState);
             Object cachedCloseExplain = composer.G();
             if (closeExplainChanged || cachedCloseExplain == empty) {
-                cachedCloseExplain = new ExplainCloseAction(cardIdState, titleState, cardContentState, 6);
+                cachedCloseExplain = new ActionRunner(cardIdState, titleState, cardContentState, 6);
                 composer.a0(cachedCloseExplain);
             }
             C4.a_2 explainCallback = (C4.a_2) cachedCloseExplain;
@@ -934,10 +934,10 @@ public abstract class StudyScreenKt {
             boolean openSessionChanged = composer.f(screenState) | composer.f(sessionIdState);
             Object cachedOpenSession = composer.G();
             if (openSessionChanged || cachedOpenSession == empty) {
-                cachedOpenSession = new SessionOpener(screenState, sessionIdState, 1);
+                cachedOpenSession = new ProfileActions(screenState, sessionIdState, 1);
                 composer.a0(cachedOpenSession);
             }
-            C4.a_2 retryCallback = (C4.a_2) cachedOpenSession;
+            kotlin.jvm.functions.Function0 retryCallback = (kotlin.jvm.functions.Function0) cachedOpenSession;
             composer.p(false);
 
             composer.Q(-1523665029);
@@ -993,12 +993,12 @@ public abstract class StudyScreenKt {
             S.d_2.S(setModifier, composer, columnMaterialized);
 
             StudyPhase currentPhase = ((StudyUiState) screenState.getValue()).phase;
-            StudySession currentSession = ((StudyUiState) screenState.getValue()).session;
+            StudyItem currentSession = ((StudyUiState) screenState.getValue()).item;
             composer.Q(101331220);
             boolean headerExitChanged = composer.f(screenState) | onExitBits == 32;
             Object cachedHeaderExit = composer.G();
             if (headerExitChanged || cachedHeaderExit == empty) {
-                cachedHeaderExit = new ExitHandler(onExit, screenState, exitConfirmState, 1);
+                cachedHeaderExit = new FinishCheckAction(onExit, screenState, exitConfirmState, 1);
                 composer.a0(cachedHeaderExit);
             }
             C4.a_2 onHeaderExit = (C4.a_2) cachedHeaderExit;
@@ -1020,7 +1020,7 @@ public abstract class StudyScreenKt {
                     boolean vmChanged = composer.h(studyViewModel);
                     Object cachedRef = composer.G();
                     if (vmChanged || cachedRef == empty) {
-                        cachedRef = new NoArgReference(0, studyViewModel, StudyViewModel.class, "requestTest", "requestTest()V", 0, 23);
+                        cachedRef = new NoArgReference(0, studyViewModel, QuizViewModel.class, "requestTest", "requestTest()V", 0, 23);
                         composer.a0(cachedRef);
                     }
                     D4.i requestTest = (D4.i) cachedRef;
@@ -1040,8 +1040,8 @@ public abstract class StudyScreenKt {
                 case 5:
                 case 6: {
                     composer.Q(101351339);
-                    Iterable supportedTypes = (Iterable) StudyViewModel.SUPPORTED_TYPES;
-                    StudyQuestion question = ((StudyUiState) studyViewModel.mutableUiState.getValue()).question;
+                    Iterable supportedTypes = (Iterable) QuizViewModel.QUESTION_TYPES;
+                    Question question = ((StudyUiState) studyViewModel.mutableState.getValue()).question;
                     // Ordinals 4 to 6 show the quiz only when the question type is in
                     // SUPPORTED_TYPES; a null question passes null to the check. The type is read
                     // from studyViewModel.mutableUiState, not from screenState.
@@ -1053,7 +1053,7 @@ public abstract class StudyScreenKt {
                         boolean toggleChanged = composer.h(studyViewModel);
                         Object cachedToggle = composer.G();
                         if (toggleChanged || cachedToggle == empty) {
-                            cachedToggle = new SingleArgReference(1, studyViewModel, StudyViewModel.class, "toggleMultipleChoice",
+                            cachedToggle = new SingleArgReference(1, studyViewModel, QuizViewModel.class, "toggleMultipleChoice",
                                     "toggleMultipleChoice(Ljava/lang/String;)V", 0, 12);
                             composer.a0(cachedToggle);
                         }
@@ -1065,7 +1065,7 @@ public abstract class StudyScreenKt {
                         boolean selectChanged = composer.h(studyViewModel);
                         Object cachedSelect = composer.G();
                         if (selectChanged || cachedSelect == empty) {
-                            cachedSelect = new SingleArgReference(1, studyViewModel, StudyViewModel.class, "selectOption",
+                            cachedSelect = new SingleArgReference(1, studyViewModel, QuizViewModel.class, "selectOption",
                                     "selectOption(Ljava/lang/String;)V", 0, 13);
                             composer.a0(cachedSelect);
                         }
@@ -1077,7 +1077,7 @@ public abstract class StudyScreenKt {
                         boolean draftChanged = composer.h(studyViewModel);
                         Object cachedDraft = composer.G();
                         if (draftChanged || cachedDraft == empty) {
-                            cachedDraft = new SingleArgReference(1, studyViewModel, StudyViewModel.class, "setDraftText",
+                            cachedDraft = new SingleArgReference(1, studyViewModel, QuizViewModel.class, "setDraftText",
                                     "setDraftText(Ljava/lang/String;)V", 0, 14);
                             composer.a0(cachedDraft);
                         }
@@ -1089,7 +1089,7 @@ public abstract class StudyScreenKt {
                         boolean submitChanged = composer.h(studyViewModel);
                         Object cachedSubmit = composer.G();
                         if (submitChanged || cachedSubmit == empty) {
-                            cachedSubmit = new NoArgReference(0, studyViewModel, StudyViewModel.class, "submitAnswer", "submitAnswer()V", 0, 24);
+                            cachedSubmit = new NoArgReference(0, studyViewModel, QuizViewModel.class, "submitAnswer", "submitAnswer()V", 0, 24);
                             composer.a0(cachedSubmit);
                         }
                         D4.i submitRef = (D4.i) cachedSubmit;
@@ -1100,7 +1100,7 @@ public abstract class StudyScreenKt {
                         boolean nextChanged = composer.h(studyViewModel);
                         Object cachedNext = composer.G();
                         if (nextChanged || cachedNext == empty) {
-                            cachedNext = new NoArgReference(0, studyViewModel, StudyViewModel.class, "next", "next()V", 0, 25);
+                            cachedNext = new NoArgReference(0, studyViewModel, QuizViewModel.class, "next", "next()V", 0, 25);
                             composer.a0(cachedNext);
                         }
                         D4.i nextRef = (D4.i) cachedNext;
@@ -1111,7 +1111,7 @@ public abstract class StudyScreenKt {
                         boolean feelingChanged = composer.h(studyViewModel);
                         Object cachedFeeling = composer.G();
                         if (feelingChanged || cachedFeeling == empty) {
-                            cachedFeeling = new SingleArgReference(1, studyViewModel, StudyViewModel.class, "chooseFeeling",
+                            cachedFeeling = new SingleArgReference(1, studyViewModel, QuizViewModel.class, "chooseFeeling",
                                     "chooseFeeling(Lcn/elletor/duleshu/feature/study/model/StudyFeeling;)V", 0, 15);
                             composer.a0(cachedFeeling);
                         }
@@ -1132,13 +1132,13 @@ public abstract class StudyScreenKt {
                 case 7: {
                     composer.Q(101376319);
                     // With no session the detail is null, so only the fixed title shows.
-                    StudySession failedSession = ((StudyUiState) screenState.getValue()).session;
+                    StudyItem failedSession = ((StudyUiState) screenState.getValue()).item;
                     String detail = failedSession != null ? failedSession.generationError : null;
                     composer.Q(101380175);
                     boolean retryChanged = composer.h(studyViewModel);
                     Object cachedRetry = composer.G();
                     if (retryChanged || cachedRetry == empty) {
-                        cachedRetry = new NoArgReference(0, studyViewModel, StudyViewModel.class, "retryTest", "retryTest()V", 0, 26);
+                        cachedRetry = new NoArgReference(0, studyViewModel, QuizViewModel.class, "retryTest", "retryTest()V", 0, 26);
                         composer.a0(cachedRetry);
                     }
                     D4.i retryRef = (D4.i) cachedRetry;
@@ -1156,7 +1156,7 @@ public abstract class StudyScreenKt {
                     boolean startChanged = composer.h(studyViewModel);
                     Object cachedStart = composer.G();
                     if (startChanged || cachedStart == empty) {
-                        cachedStart = new NoArgReference(0, studyViewModel, StudyViewModel.class, "start", "start()V", 0, 22);
+                        cachedStart = new NoArgReference(0, studyViewModel, QuizViewModel.class, "start", "start()V", 0, 22);
                         composer.a0(cachedStart);
                     }
                     D4.i startRef = (D4.i) cachedStart;
@@ -1167,8 +1167,8 @@ public abstract class StudyScreenKt {
                 }
                 case 9:
                     composer.Q(101388575);
-                    ReviewSection.ReviewSummary(((StudyUiState) screenState.getValue()).finishResult,
-                            ((StudyUiState) screenState.getValue()).finishStats, onExit, null, composer, dirty << 3 & 0x380);
+                    ReviewSection.ReviewSummary(((StudyUiState) screenState.getValue()).session,
+                            ((StudyUiState) screenState.getValue()).reviewItems, onExit, null, composer, dirty << 3 & 0x380);
                     composer.p(false);
                     break;
                 // Each Q(...) in this switch is paired with p(false), including before the throw
@@ -1191,16 +1191,16 @@ public abstract class StudyScreenKt {
                 // or content with the same id keeps the old instance.
                 if (cardChanged || cachedExplainVm == empty) {
                     k_2.c(explainContext);
-                    ExplainRepository repository = (ExplainRepository) ((AppComponent) (ExplainEntryPoint) n5.d_2.r(explainContext,
-                            ExplainEntryPoint.class)).explainRepositoryProvider.get();
+                    AiExplainRepository repository = (AiExplainRepository) ((AppComponent) (ExplainEntryPoint) n5.d_2.r(explainContext,
+                            ExplainEntryPoint.class)).dataSource.get();
                     String requestTitle = explainRequest.title;
                     String requestContent = explainRequest.content;
-                    cachedExplainVm = new ExplainViewModel(repository, requestCardId, requestTitle, requestContent);
+                    cachedExplainVm = new CardChatViewModel(repository, requestCardId, requestTitle, requestContent);
                     composer.a0(cachedExplainVm);
                 }
-                ExplainViewModel chatViewModel = (ExplainViewModel) cachedExplainVm;
+                CardChatViewModel chatViewModel = (CardChatViewModel) cachedExplainVm;
                 composer.p(false);
-                ExplainSheetKt.ExplainSheet(chatViewModel, explainCallback, null, composer, 0);
+                ExplainScreenKt.AiExplainScreen(chatViewModel, explainCallback, null, composer, 0);
             }
             composer.p(false);
 
@@ -1214,12 +1214,12 @@ public abstract class StudyScreenKt {
                 // The answer session view model is keyed on the session id alone.
                 if (sessionIdChanged || cachedSessionVm == empty) {
                     k_2.c(sessionContext);
-                    ExplainRepository repository = (ExplainRepository) ((AppComponent) (ExplainEntryPoint) n5.d_2.r(sessionContext,
-                            ExplainEntryPoint.class)).explainRepositoryProvider.get();
-                    cachedSessionVm = new AnswerSessionViewModel(repository, requestSessionId);
+                    AiExplainRepository repository = (AiExplainRepository) ((AppComponent) (ExplainEntryPoint) n5.d_2.r(sessionContext,
+                            ExplainEntryPoint.class)).dataSource.get();
+                    cachedSessionVm = new ExplainSessionViewModel(repository, requestSessionId);
                     composer.a0(cachedSessionVm);
                 }
-                AnswerSessionViewModel sessionViewModel = (AnswerSessionViewModel) cachedSessionVm;
+                ExplainSessionViewModel sessionViewModel = (ExplainSessionViewModel) cachedSessionVm;
                 composer.p(false);
                 ComposeUtils.AnswerSessionSheet(sessionViewModel, answerSessionCallback, null, composer, 0);
             }
@@ -1252,14 +1252,14 @@ public abstract class StudyScreenKt {
                 // Rebuilt only when onExit's bits are 32. showConsentState is remembered and stays
                 // the same object.
                 if (exitChanged != 0 || cachedConsentDismiss == empty) {
-                    cachedConsentDismiss = new DismissAction(onExit, showConsentState, 1);
+                    cachedConsentDismiss = new ClearStateAction(onExit, showConsentState, 1);
                     composer.a0(cachedConsentDismiss);
                 }
-                C4.a_2 onConsentDismiss = (C4.a_2) cachedConsentDismiss;
+                kotlin.jvm.functions.Function0 onConsentDismiss = (kotlin.jvm.functions.Function0) cachedConsentDismiss;
                 composer.p(false);
                 x1_2.a(onConsentDismiss, a0.f_2.b(-2004663575, new ConsentConfirmButton(2, showConsentState, consentErrorState,
                         remoteScope, consentRepo, studyViewModel), composer), null,
-                        a0.f_2.b(2134323179, new ExitDismissButton(onExit, showConsentState, 1), composer), null,
+                        a0.f_2.b(2134323179, new StudyButtonContent(onExit, showConsentState, 1), composer), null,
                         StudyDialogTexts.consentTitle, StudyDialogTexts.consentText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772592, 0, 16276);
             }
@@ -1272,14 +1272,14 @@ public abstract class StudyScreenKt {
                 int exitChanged = onExitBits == 32 ? 1 : 0;
                 Object cachedErrorDismiss = composer.G();
                 if (exitChanged != 0 || cachedErrorDismiss == empty) {
-                    cachedErrorDismiss = new DismissAction(onExit, consentErrorState, 2);
+                    cachedErrorDismiss = new ClearStateAction(onExit, consentErrorState, 2);
                     composer.a0(cachedErrorDismiss);
                 }
-                C4.a_2 onConsentErrorDismiss = (C4.a_2) cachedErrorDismiss;
+                kotlin.jvm.functions.Function0 onConsentErrorDismiss = (kotlin.jvm.functions.Function0) cachedErrorDismiss;
                 composer.p(false);
-                x1_2.a(onConsentErrorDismiss, a0.f_2.b(-1768985400, new RetryConsentButton(consentErrorState,
+                x1_2.a(onConsentErrorDismiss, a0.f_2.b(-1768985400, new ConsentScreenContent(consentErrorState,
                         consentReloadTickState, 0), composer), null,
-                        a0.f_2.b(-1924965942, new ExitDismissButton(onExit, consentErrorState, 0), composer), null,
+                        a0.f_2.b(-1924965942, new StudyButtonContent(onExit, consentErrorState, 0), composer), null,
                         StudyDialogTexts.consentErrorTitle,
                         a0.f_2.b(2136030541, new StateBoundContent(consentErrorState, 4), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772592, 0, 16276);
@@ -1299,7 +1299,7 @@ public abstract class StudyScreenKt {
      * Header row with a close button and the phase title. In every phase except FINISHED and
      * LOAD_FAILED it adds a label, a counter and a progress bar.
      */
-    public static final void ShowStudyPhaseHeader(StudyPhase phase, StudySession session, C4.a_2 onExit, p_2 composer, int changed) {
+    public static final void ShowStudyPhaseHeader(StudyPhase phase, StudyItem session, C4.a_2 onExit, p_2 composer, int changed) {
         composer.S(1107073101);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1490,7 +1490,7 @@ public abstract class StudyScreenKt {
                     label = "新学";
                 }
                 if (session != null) {
-                    String labelWithKind = label + " · " + CardUtils.kindLabel(session.kind);
+                    String labelWithKind = label + " · " + CardUtils.getCardLabel(session.kind);
                     if (labelWithKind != null) {
                         label = labelWithKind;
                     }
@@ -1580,7 +1580,7 @@ public abstract class StudyScreenKt {
 
             // This icon is cached in LibraryScreens.importError. It is built here only when that
             // field is null; otherwise whatever is stored there is shown.
-            q0.f_2 icon = LibraryScreens.importError;
+            q0.f_2 icon = LibraryScreens.getPrimaryIconCache();
             if (icon == null) {
                 q0.e_2 builder = new q0.e_2("Outlined.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = G_2.a;
@@ -1659,7 +1659,7 @@ public abstract class StudyScreenKt {
                 path.e();
                 q0.e_2.a(builder, nodes, "", solid, 1.0F, 1.0F, 1.0F, 2, 1.0F, 14336);
                 icon = builder.b();
-                LibraryScreens.importError = icon;
+                LibraryScreens.setPrimaryIconCache(icon);
             }
 
             R0_2 colorSchemeLocal = T_2.a;
@@ -1732,9 +1732,9 @@ public abstract class StudyScreenKt {
      */
     public static String getDeviceUuid() {
         int ignoredValue = L3.b_2.a;
-        String uuid = LibraryScreens.getSystemProperty("ro.aliyun.clouduuid");
+        String uuid = LibraryScreens.readSystemProperty("ro.aliyun.clouduuid");
         if (TextUtils.isEmpty(uuid)) {
-            uuid = LibraryScreens.getSystemProperty("ro.sys.aliyun.clouduuid");
+            uuid = LibraryScreens.readSystemProperty("ro.sys.aliyun.clouduuid");
         }
         if (TextUtils.isEmpty(uuid)) {
             uuid = "";

@@ -28,6 +28,8 @@ data class StudyItem(
     @JvmField val position: Int,
     @JvmField val total: Int,
     @JvmField val generationError: String?,
+    /** The id of the card the item tests (what an AI explanation of the card is asked for). */
+    @JvmField val cardId: String? = null,
 )
 
 fun LearningQuestionViewDTO.toQuestion() = Question(
@@ -38,5 +40,5 @@ fun LearningQuestionViewDTO.toQuestion() = Question(
 fun LearningSessionItemDTO.toStudyItem() = StudyItem(
     sessionItemId?.toString().orEmpty(), status.orEmpty(), question?.toQuestion(), cardRole, cardType,
     cardTitle.orEmpty(), cardSummary.orEmpty(), cardContent.orEmpty(), sequenceNumber ?: 0, totalItemCount ?: 0,
-    questionPreparationFailureReason,
+    questionPreparationFailureReason, cardId?.toString(),
 )

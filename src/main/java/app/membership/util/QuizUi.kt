@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.membership.util
 
 import android.content.Context
@@ -89,7 +91,7 @@ import androidx.navigation.compose.LocalOwnersProvider
 import cn.elletor.duleshu.feature.library.model.KbProcessingProgressDTO
 import components.ActionBarContainer
 import components.BookCover
-import components.CoverSize
+import app.cover.ScoreInfo as CoverSize
 import components.QuestionTypeBadge
 import components.RichText
 import config.ConfigStore
@@ -98,13 +100,13 @@ import crypto.base64Decode
 import crypto.base64Encode
 import crypto.tripleDesDecrypt
 import crypto.tripleDesEncrypt
-import detail.ActionFailed
-import detail.ActionInProgress
-import detail.KnowledgeBaseViewModel
-import detail.ProcessingPanel
-import detail.StatItem
-import di.createViewModelFactory
-import geometry.packPair
+import app.study.FailedState as ActionFailed
+import app.study.EstimateLoading as ActionInProgress
+import app.study.PracticeViewModel as KnowledgeBaseViewModel
+import app.upload.ProcessingPanel
+import app.study.StatColumn as StatItem
+import androidx.hilt.navigation.compose.createHiltViewModelFactory as createViewModelFactory
+import androidx.compose.ui.util.packInts as packPair
 import icons.answerIcon
 import icons.cardsIcon
 import icons.checkIcon
@@ -114,21 +116,21 @@ import icons.problemIcon
 import icons.warningIcon
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.descriptors.SerialDescriptor
-import library.KnowledgeBase
+import app.knowledge.KnowledgeBaseEntry as KnowledgeBase
 import app.knowledge.KnowledgeBaseDetail
-import library.KnowledgeItem
+import app.knowledge.KnowledgeBaseChapter as KnowledgeItem
 import app.knowledge.ProcessingStatus
-import library.resolveProcessingStatus
+import app.knowledge.ProcessingStatusResolver.resolveStatus as resolveProcessingStatus
 import logging.EventSource
 import logging.logError
 import logging.reportEvent
 import okhttp3.Headers
-import question.Feeling
-import question.Question
-import quiz.AnswerFeedback
-import quiz.OptionRow
-import quiz.QuizPhase
-import quiz.QuizState
+import cn.elletor.duleshu.feature.study.model.StudyFeeling as Feeling
+import app.learning.model.Question
+import app.learning.StudyFeedback as AnswerFeedback
+import app.learning.StudyOptionRow as OptionRow
+import app.learning.StudyPhase as QuizPhase
+import app.learning.StudyUiState as QuizState
 import quiz.hasHistory
 import storage.isEmptyValue
 import storage.isExternalStorageAvailable
@@ -760,7 +762,7 @@ abstract class QuizUi {
         fun <VM : ViewModel> rememberViewModel(
             modelClass: Class<VM>,
             owner: ViewModelStoreOwner,
-            factory: ViewModelProvider.Factory,
+            factory: ViewModelProvider.Factory?,
             extras: CreationExtras,
         ): VM {
             return getViewModel(owner, modelClass.kotlin, null, factory, extras)
@@ -956,7 +958,7 @@ abstract class QuizUi {
                         }
                     }
                     backStackEntry.LocalOwnersProvider(saveableStateHolder) {
-                        destination.content(backStackEntry)
+                        destination.content.invoke(backStackEntry)
                     }
                 }
             }
@@ -1319,7 +1321,7 @@ abstract class QuizUi {
 
             val isUserOwned = entry.isUserOwned
             val progress: KbProcessingProgressDTO? = if (isUserOwned) processingProgress[entry.id] else null
-            val status = processingStatus ?: resolveProcessingStatus(entry.documents, progress)
+            val status = processingStatus ?: resolveProcessingStatus(entry.aiMaterialStatus, progress)
             val showProcessing = isUserOwned &&
                 listOf(ProcessingStatus.PROCESSING, ProcessingStatus.FAILED, ProcessingStatus.CONNECTION_LOST).contains(status) &&
                 (progressVisible || progress != null)
@@ -1713,7 +1715,7 @@ abstract class QuizUi {
                         )
                         Spacer(Modifier.width(11.dp))
                         Text(
-                            text = problem,
+                            text = problem.toString(),
                             color = MaterialTheme.colorScheme.onSurface,
                             lineHeight = 20.sp,
                             style = MaterialTheme.typography.bodyMedium,

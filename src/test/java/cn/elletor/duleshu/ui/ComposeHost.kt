@@ -15,11 +15,22 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /** Shows composable content in a real ComponentActivity and reads or presses its semantics nodes. */
-class ComposeHost(content: @Composable () -> Unit) {
-    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-
-    init {
+class ComposeHost(val activity: ComponentActivity) {
+    constructor(content: @Composable () -> Unit) : this(Robolectric.buildActivity(ComponentActivity::class.java).setup().get()) {
         activity.setContent(content = content)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Lets the app's background work (network, timers) run for a while, handing its results to the screen. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The system back button. */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
     }
 

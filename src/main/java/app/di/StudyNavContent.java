@@ -1,0 +1,33 @@
+package app.di;
+
+/**
+ * The "study/{baseId}" destination (kind 3: the practice tab's; 1: the discover tab's). The study
+ * screen's view model reads baseId from the entry; leaving it pops the back stack and hands the
+ * base id to the callback, so the tab can refresh what it shows of that base.
+ */
+public final class StudyNavContent implements C4.g_2 {
+    public final kotlin.jvm.functions.Function1 callback;
+    public final K1.NavHostController navController;
+    public final int kind;
+
+    public StudyNavContent(kotlin.jvm.functions.Function1 callback, K1.NavHostController navController, int kind) {
+        this.callback = callback;
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope, Object entryArg, Object composerArg, Object changedArg) {
+        S.p_2 composer = (S.p_2) composerArg;
+        android.os.Bundle arguments = ((K1.k_2) entryArg).entry.getArguments();
+        long baseId = arguments != null ? arguments.getLong("baseId") : 0L;
+        C4.a_2 onExit = () -> {
+            this.navController.navController().popBackStack();
+            this.callback.invoke(baseId);
+            return p4.z_2.a;
+        };
+        // containerColor: the app's warm page background (0xFFF7F5F0) as a packed sRGB Color
+        app.card.ui.StudyScreenKt.StudyScreenContent(0xFFF7F5F0L << 32, onExit, e0.l_2.a, composer, 0);
+        return p4.z_2.a;
+    }
+}

@@ -1,0 +1,90 @@
+@file:JvmName("KnowledgeScreenKt")
+package app.study.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.cover.ScoreInfo
+import discovery.DiscoverDetailViewModel
+
+/**
+ * A featured knowledge base's page: cover, description, what it solves and teaches, its first
+ * cards, and a button that joins it or, once joined, opens its study ([onStudy] with the id).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun KnowledgeScreen(baseId: Long, onBack: () -> Unit, onStudy: (Long) -> Unit, viewModel: DiscoverDetailViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+        TopAppBar(
+            title = { Text(state.detail?.name ?: "知识库") },
+            navigationIcon = {
+                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
+            }
+        )
+        val detail = state.detail
+        when {
+            detail == null && state.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            detail == null -> Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+                Text(state.error ?: "加载失败，请稍后重试", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                TextButton(onClick = viewModel::load) { Text("重试") }
+            }
+            else -> {
+                Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        a.cover(ScoreInfo.DETAIL, detail.name, baseId, null, null)
+                        Column(Modifier.padding(start = 16.dp)) {
+                            Text(detail.name, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge)
+                            Text("${detail.category} · ${detail.cardCount} 张卡片", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                    if (detail.description.isNotEmpty()) Text(detail.description, Modifier.padding(top = 16.dp), style = MaterialTheme.typography.bodyMedium)
+                    Section("能帮你解决", detail.problemsSolved)
+                    Section("学完你将掌握", detail.learningObjectives)
+                    Section("卡片预览", detail.cards.map { it.title })
+                }
+                Column(Modifier.fillMaxWidth().padding(20.dp)) {
+                    state.joinError?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+                    Button(
+                        onClick = { if (detail.subscribed) onStudy(baseId) else viewModel.join() },
+                        modifier = Modifier.fillMaxWidth().height(48.dp),
+                        enabled = !state.isJoining
+                    ) { Text(if (detail.subscribed) "开始学习" else "加入学习") }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun Section(title: String, lines: List<String>) {
+    if (lines.isEmpty()) return
+    Text(title, Modifier.padding(top = 20.dp, bottom = 4.dp), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
+    for (line in lines) Text("· $line", Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodyMedium)
+}

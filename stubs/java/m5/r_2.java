@@ -1,0 +1,20 @@
+// Adapter: okhttp3.internal.http2.Http2Reader under its obfuscated name. b = nextFrame; its handler
+// must be an Http2Reader.Handler (OkHttp's own is Http2Connection.getReaderRunnable()).
+package m5;
+
+import java.io.Closeable;
+import java.io.IOException;
+import okhttp3.internal.http2.Http2Reader;
+
+public final class r_2 implements Closeable {
+    public final Http2Reader reader;
+
+    public r_2(Http2Reader reader) { this.reader = reader; }
+
+    public boolean b(boolean requireSettings, Object handler) throws IOException {
+        return reader.nextFrame(requireSettings, (Http2Reader.Handler) handler);
+    }
+
+    @Override
+    public void close() throws IOException { reader.close(); }
+}
