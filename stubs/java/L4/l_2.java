@@ -1,4 +1,4 @@
-// Adapter: kotlin.text's StringsKt under another obfuscated name (G0 = isBlank, Y0 = trim).
+// Adapter: kotlin.text's StringsKt under another obfuscated name (G0 = isBlank, Y0 = trim, X0 = take).
 package L4;
 
 public final class l_2 {
@@ -10,5 +10,9 @@ public final class l_2 {
 
     public static boolean G0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String X0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
     }
 }

@@ -3,4 +3,4 @@ package T4
 
 import kotlinx.coroutines.CoroutineScope
 
-class c_2(@JvmField val scope: CoroutineScope) : CoroutineScope by scope, ContextScope, scopes.ContextScope
+class c_2(@JvmField val scope: CoroutineScope) : CoroutineScope by scope, ContextScope, scopes.ContextScope, scopes.ActionScope

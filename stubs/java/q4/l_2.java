@@ -39,4 +39,9 @@ public final class l_2 {
     public static java.util.List f0(java.util.Collection collection) {
         return kotlin.collections.CollectionsKt.toMutableList(collection);
     }
+
+    /** plus(Collection, element) */
+    public static java.util.List X(java.util.Collection collection, Object element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
 }

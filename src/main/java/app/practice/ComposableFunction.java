@@ -37,7 +37,7 @@ public final class ComposableFunction implements C4.e_2 {
         // Sets the low bit of the stored mask before W. The defaults value is passed through
         // unchanged.
         int fInt = S.d_2.W(this.value | 1);
-        u3.b_2.C(this.icon, this.title, this.modifier, this.description, this.secondaryIcon, this.changed, this.flags, this.onSecondaryClick, composer, fInt, this.defaults);
+        u3.StudyComposables.INSTANCE.emptyStateCard(this.icon.vector, this.title, this.modifier, this.description, this.secondaryIcon != null ? this.secondaryIcon.vector : null, this.changed, this.flags, this.onSecondaryClick, composer, fInt, this.defaults);
         return z_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class DispatchingContent implements C4.e_2 {
                 ((Number) changedArg).intValue();
                 // Every branch sets the low bit of the stored mask before W.
                 int fInt = S.d_2.W(this.changed | 1);
-                u3.b_2.B((G2.a_2) this.subject, this.channelId, (C4.a_2) this.action, composer, fInt);
+                u3.StudyComposables.INSTANCE.startStudyButton((preview.StudyPreview) this.subject, this.channelId, (C4.a_2) this.action, composer, fInt);
                 return z_2.a;
             }
             case 1: {

@@ -3,7 +3,7 @@ package app.practice;
 import A.F_2;
 import A.u_2;
 
-import A2.O0_2;
+import app.study.ItemContentType;
 import A2.P0_2;
 import A2.X_2;
 
@@ -69,7 +69,7 @@ public final class NavigationHandler implements C4.c_2 {
                 List list = (List) target;
                 int size = list.size();
                 u_2 keys = new u_2(keySelector, 15, list);
-                O0_2 contentTypes = new O0_2(list, 1);
+                ItemContentType contentTypes = new ItemContentType(list, 1);
                 C4.c_2 onSelect = (C4.c_2) handler;
                 Long selectedId = (Long) extra;
                 P0_2 itemContent = new P0_2(list, onSelect, selectedId);
@@ -81,12 +81,12 @@ public final class NavigationHandler implements C4.c_2 {
                 Uri uri = (Uri) object;
                 // A null uri starts no work and still returns unit.
                 if (uri != null) {
-                    V4.e_2 dispatchers = G_2.a;
-                    V4.d_2 dispatcher = V4.d_2.c;
+                    V4.DefaultScheduler dispatchers = O4.Dispatchers.Default;
+                    V4.DefaultIoScheduler dispatcher = V4.DefaultIoScheduler.INSTANCE;
                     C4.c_2 onResult = (C4.c_2) handler;
                     Context context = (Context) extra;
-                    J2.b_2 task = new J2.b_2(context, uri, onResult, null);
-                    // The task runs in the given scope on dispatcher V4.d_2.c.
+                    app.study.PostedRunnable task = new app.study.PostedRunnable(context, uri, onResult, null);
+                    // The task runs in the given scope on the IO dispatcher.
                     y_2.s((T4.c_2) target, dispatcher, null, task, 2);
                 }
                 return unit;

@@ -8,10 +8,10 @@ import app.account.DeletionRequest;
 import app.account.DeletionStatus;
 import app.account.DeletionStatusCompanion;
 import app.home.SectionHeader;
-import app.knowledge.KnowledgeBaseItem;
+import app.knowledge.KnowledgeBaseEntry;
 import app.library.LibraryScreens;
+import app.di.MainNavigation;
 import app.main.MainLambdas;
-import app.main.TabTitles;
 import app.main.ThemeModeProducer;
 import app.settings.SettingOption;
 import app.theme.Theme;
@@ -58,7 +58,7 @@ public final class AccountStatusLambda implements C4.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    S3_2.b(((KnowledgeBaseItem) target).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    S3_2.b(((KnowledgeBaseEntry) target).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -149,7 +149,7 @@ public final class AccountStatusLambda implements C4.e_2 {
                 } else {
                     // The f() value of target indexes TabTitles.titles, and the entry is cast to
                     // String.
-                    S3_2.b((String) TabTitles.titles.get(((S.d0_2) target).f()), null, 0L, 0L, null, Q0.l_2.f, null, 0L, null,
+                    S3_2.b((String) MainNavigation.tabTitles.get(((S.d0_2) target).f()), null, 0L, 0L, null, Q0.l_2.f, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
                 return unit;

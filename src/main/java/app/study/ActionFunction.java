@@ -23,26 +23,25 @@ import app.login.LoginUiState;
 import app.login.LoginViewModel;
 import app.login.SendCodeTask;
 import app.membership.PaymentViewModel;
-import app.page.PageController;
+import app.discover2.RefreshableModel;
 import app.practice.DurationLoader;
 import app.practice.LearningStatus;
 import app.practice.PracticeUiState;
 import app.practice.PracticeViewModel;
-import app.preview.PreviewResult;
-import app.quiz.ItemUpdate;
-import app.quiz.QuizItem;
+import preview.PreviewResult;
+import app.learning.model.Question;
+import app.learning.model.StudyItem;
 import app.verify.AccountCancelTask;
 import app.verify.AccountCancelUiState;
 import app.verify.AccountCancelViewModel;
 import app.verify.CooldownTask;
-import capture.ContentCaptureApi29;
-import capture.ContentCaptureApi30;
-import capture.ContentCaptureSessionWrapper;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import collections.CollectionUtils;
 import core.Unit;
-import coroutines.CoroutineLauncher;
-import coroutines.JobHandle;
-import flow.ValueFlow;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.Job;
 import functions.Function0;
 import java.util.List;
 import jvm.BooleanHolder;
@@ -73,14 +72,14 @@ public final class ActionFunction extends CallableReference implements Function0
         switch (this.caseIndex) {
             case 0: {
                 AiConsentViewModel viewModel = (AiConsentViewModel) this.receiver;
-                ValueFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiStateFlow;
                 // Removing the file is ignored while a submit is in flight, which keeps the
                 // uploaded file in place for the running SubmitTask.
                 if (((ConsentUiState) uiState.getValue()).state != ImportState.SUBMITTING) {
                     // The counter changes on every removal, so a generation value read before this
                     // call no longer matches afterwards.
-                    viewModel.uploadGeneration++;
-                    viewModel.uploadedFile = null;
+                    viewModel.requestId++;
+                    viewModel.pendingRequest = null;
                     Object value;
                     ConsentUiState current;
                     // Each update is a read, copy, compare-and-set loop that retries when another
@@ -88,22 +87,22 @@ public final class ActionFunction extends CallableReference implements Function0
                     do {
                         value = uiState.getValue();
                         current = (ConsentUiState) value;
-                    } while (!uiState.compareAndSet(value, new ConsentUiState(505, current.fileName, current.description)));
+                    } while (!uiState.compareAndSet(value, ConsentUiState.copy(current, ImportState.IDLE, null, null, null, null, null, null, null, false, 6)));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 AiConsentViewModel viewModel = (AiConsentViewModel) this.receiver;
-                ValueFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiStateFlow;
                 ConsentUiState consentUiState = (ConsentUiState) uiState.getValue();
                 // Submitting requires READY state and an uploaded file; otherwise the tap does
                 // nothing, not even validation.
                 if (consentUiState.state == ImportState.READY) {
-                    MaterialUploadValue uploadedFile = viewModel.uploadedFile;
+                    MaterialUploadValue uploadedFile = viewModel.pendingRequest;
                     if (uploadedFile != null) {
                         // The name is checked after trimming, so a whitespace-only name counts as
                         // empty.
-                        String name = StringUtils.trim(consentUiState.fileName).toString();
+                        String name = StringUtils.trim(consentUiState.name).toString();
                         Object value;
                         // An empty name sets the empty-name message first; a name over 128 chars
                         // (String.length, so UTF-16 units) sets the length message. Neither
@@ -116,16 +115,16 @@ public final class ActionFunction extends CallableReference implements Function0
                             do {
                                 value = uiState.getValue();
                             } while (!uiState.compareAndSet(value, ConsentUiState.copy((ConsentUiState) value, null, null, null, null, null, null, "知识库名称不能超过 128 字", null, false, 447)));
-                        } else if (!viewModel.submitting) {
+                        } else if (!viewModel.isSubmitting) {
                             // The flag is set before the state switch and the launch, so a
                             // repeated tap seen by the guard above launches nothing.
-                            viewModel.submitting = true;
+                            viewModel.isSubmitting = true;
                             do {
                                 value = uiState.getValue();
                             } while (!uiState.compareAndSet(value, ConsentUiState.copy((ConsentUiState) value, ImportState.SUBMITTING, null, null, null, null, null, null, null, false, 446)));
                             // The task gets the snapshot read before the switch to SUBMITTING,
                             // with the untrimmed name as it was then.
-                            CoroutineLauncher.launch(androidx.lifecycle.S_2.i(viewModel), null, null, new SubmitTask(viewModel, uploadedFile, consentUiState, null), 3);
+                            CoroutineBuilders.launchDefault(androidx.lifecycle.S_2.i(viewModel), null, null, new ImportSubmitJob(viewModel, uploadedFile, consentUiState, null), 3);
                         }
                     }
                 }
@@ -136,14 +135,14 @@ public final class ActionFunction extends CallableReference implements Function0
                 return Unit.INSTANCE;
             case 3: {
                 AiConsentViewModel viewModel = (AiConsentViewModel) this.receiver;
-                ValueFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiStateFlow;
                 // Only a busy state is cleared and resumed; otherwise the call does nothing.
-                if (((ConsentUiState) uiState.getValue()).busy) {
+                if (((ConsentUiState) uiState.getValue()).consentRequired) {
                     Object value;
                     do {
                         value = uiState.getValue();
                     } while (!uiState.compareAndSet(value, ConsentUiState.copy((ConsentUiState) value, null, null, null, null, null, null, null, null, false, 255)));
-                    CoroutineLauncher.launch(androidx.lifecycle.S_2.i(viewModel), null, null, new ResumeTask(viewModel, null), 3);
+                    CoroutineBuilders.launchDefault(androidx.lifecycle.S_2.i(viewModel), null, null, new ResumeTask(viewModel, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -151,21 +150,21 @@ public final class ActionFunction extends CallableReference implements Function0
                 ((AiConsentViewModel) this.receiver).reset();
                 return Unit.INSTANCE;
             case 5:
-                ((DetailLoader) this.receiver).startLoading();
+                ((LibraryViewModel) this.receiver).startLoading();
                 return Unit.INSTANCE;
             case 6:
-                ((DetailLoader) this.receiver).startLoading();
+                ((LibraryViewModel) this.receiver).startLoading();
                 return Unit.INSTANCE;
             case 7: {
                 View view = (View) this.receiver;
                 // Marking the view important for content capture is done only on API 30 and above.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    ContentCaptureApi30.setImportantForContentCapture(view, 1);
+                    ViewCompatShims.setImportantForContentCapture(view, 1);
                 }
                 // With no session for this view the result is null, so callers must handle a null
                 // return.
-                ContentCaptureSession session = ContentCaptureApi29.getContentCaptureSession(view);
-                return session != null ? new ContentCaptureSessionWrapper(session, view) : null;
+                ContentCaptureSession session = view.getContentCaptureSession();
+                return session != null ? ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view) : null;
             }
             case 8: {
                 ComposeHostView hostView = (ComposeHostView) this.receiver;
@@ -180,7 +179,7 @@ public final class ActionFunction extends CallableReference implements Function0
                 return ((ComposeHostView) this.receiver).handleRequest();
             case 10: {
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.receiver;
-                JobHandle paymentJob = paymentViewModel.paymentJob;
+                Job paymentJob = paymentViewModel.paymentJob;
                 // Works with no payment job as well; job, pending order and order state are
                 // cleared either way.
                 if (paymentJob != null) {
@@ -199,7 +198,7 @@ public final class ActionFunction extends CallableReference implements Function0
                 return Unit.INSTANCE;
             case 13: {
                 PracticeViewModel practiceViewModel = (PracticeViewModel) this.receiver;
-                ValueFlow uiState = practiceViewModel.uiState;
+                MutableStateFlow uiState = practiceViewModel.uiState;
                 PracticeUiState practiceUiState = (PracticeUiState) uiState.getValue();
                 KnowledgeBaseEntry knowledgeBaseEntry = practiceUiState.currentBase;
                 if (knowledgeBaseEntry != null) {
@@ -222,14 +221,14 @@ public final class ActionFunction extends CallableReference implements Function0
                         // The loader is launched only when this loop set the flag; a rejected
                         // attempt launches nothing.
                         if (started) {
-                            CoroutineLauncher.launch(androidx.lifecycle.S_2.i(practiceViewModel), null, null, new DurationLoader(practiceViewModel, knowledgeBaseEntry, null), 3);
+                            CoroutineBuilders.launchDefault(androidx.lifecycle.S_2.i(practiceViewModel), null, null, new DurationLoader(practiceViewModel, knowledgeBaseEntry, null), 3);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                ValueFlow uiState = ((AccountCancelViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((AccountCancelViewModel) this.receiver).uiState;
                 Object value;
                 AccountCancelUiState current;
                 // Each call flips confirmed, so two calls restore the original value.
@@ -241,7 +240,7 @@ public final class ActionFunction extends CallableReference implements Function0
             }
             case 15: {
                 AccountCancelViewModel viewModel = (AccountCancelViewModel) this.receiver;
-                ValueFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 boolean changed = false;
                 Object value;
                 AccountCancelUiState current;
@@ -257,7 +256,7 @@ public final class ActionFunction extends CallableReference implements Function0
                 } while (!uiState.compareAndSet(value, current));
                 // CooldownTask runs only when this call moved the state into sending.
                 if (changed) {
-                    CoroutineLauncher.launch(androidx.lifecycle.S_2.i(viewModel), null, null, new CooldownTask(viewModel, null), 3);
+                    CoroutineBuilders.launchDefault(androidx.lifecycle.S_2.i(viewModel), null, null, new CooldownTask(viewModel, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -267,7 +266,7 @@ public final class ActionFunction extends CallableReference implements Function0
                 codeHolder.value = "";
                 BooleanHolder confirmedHolder = new BooleanHolder();
                 String requestToken = null;
-                ValueFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 AccountCancelUiState current;
                 do {
@@ -295,20 +294,20 @@ public final class ActionFunction extends CallableReference implements Function0
                 // requestToken stays null on error or while a submit is already running, and then
                 // no task starts.
                 if (requestToken != null) {
-                    CoroutineLauncher.launch(androidx.lifecycle.S_2.i(viewModel), null, null, new AccountCancelTask(viewModel, requestToken, codeHolder, confirmedHolder, null), 3);
+                    CoroutineBuilders.launchDefault(androidx.lifecycle.S_2.i(viewModel), null, null, new AccountCancelTask(viewModel, requestToken, codeHolder, confirmedHolder, null), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 CardChatViewModel cardChatViewModel = (CardChatViewModel) this.receiver;
-                ValueFlow uiState = cardChatViewModel.uiState;
-                String pendingQuestion = ((AiExplainUiState) uiState.getValue()).pendingQuestion;
+                MutableStateFlow uiState = cardChatViewModel._state;
+                String pendingQuestion = ((AiExplainUiState) uiState.getValue()).failedQuestion;
                 // A pending question is resent only when none is being sent.
                 if (pendingQuestion != null && !((AiExplainUiState) uiState.getValue()).isSending) {
                     Object value;
                     do {
                         value = uiState.getValue();
-                    } while (!uiState.compareAndSet(value, AiExplainUiState.copy((AiExplainUiState) value, null, null, false, null, null, 7)));
+                    } while (!uiState.compareAndSet(value, AiExplainUiState.copy$default((AiExplainUiState) value, null, null, false, null, null, 7)));
                     // Streaming starts after the state update has been applied.
                     cardChatViewModel.streamAnswer(pendingQuestion);
                 }
@@ -316,7 +315,7 @@ public final class ActionFunction extends CallableReference implements Function0
             }
             case 18: {
                 CardChatViewModel cardChatViewModel = (CardChatViewModel) this.receiver;
-                ValueFlow uiState = cardChatViewModel.uiState;
+                MutableStateFlow uiState = cardChatViewModel._state;
                 String question = StringUtils.trim(((AiExplainUiState) uiState.getValue()).inputText).toString();
                 // Blank or whitespace-only input is ignored, as is any input while a send runs.
                 if (question.length() != 0 && !((AiExplainUiState) uiState.getValue()).isSending) {
@@ -334,20 +333,20 @@ public final class ActionFunction extends CallableReference implements Function0
                 return Unit.INSTANCE;
             case 21: {
                 ExplainSessionViewModel explainSessionViewModel = (ExplainSessionViewModel) this.receiver;
-                ValueFlow uiState = explainSessionViewModel.uiState;
+                MutableStateFlow uiState = explainSessionViewModel._state;
                 String question = StringUtils.trim(((AiExplainUiState) uiState.getValue()).inputText).toString();
                 // A send also needs a session id; without one the draft stays as typed.
-                if (question.length() != 0 && !((AiExplainUiState) uiState.getValue()).isSending && explainSessionViewModel.sessionId != null) {
+                if (question.length() != 0 && !((AiExplainUiState) uiState.getValue()).isSending && explainSessionViewModel.explainSessionId != null) {
                     explainSessionViewModel.setDraft("");
                     // Checked again after setDraft, so the user message is appended only while no
                     // send runs and a session exists.
-                    if (!((AiExplainUiState) uiState.getValue()).isSending && explainSessionViewModel.sessionId != null) {
+                    if (!((AiExplainUiState) uiState.getValue()).isSending && explainSessionViewModel.explainSessionId != null) {
                         Object value;
                         AiExplainUiState current;
                         do {
                             value = uiState.getValue();
                             current = (AiExplainUiState) value;
-                        } while (!uiState.compareAndSet(value, AiExplainUiState.copy(current, CollectionUtils.plus(current.messages, new AiMessage(Role.USER, question, false, 9)), null, false, null, null, 6)));
+                        } while (!uiState.compareAndSet(value, AiExplainUiState.copy$default(current, CollectionUtils.plus(current.messages, new AiMessage(Role.USER, question, false, 9)), null, false, null, null, 6)));
                         // The user message is already in the list when streaming begins.
                         explainSessionViewModel.streamAnswer(question);
                     }
@@ -359,22 +358,22 @@ public final class ActionFunction extends CallableReference implements Function0
                 return Unit.INSTANCE;
             case 23: {
                 QuizViewModel quizViewModel = (QuizViewModel) this.receiver;
-                CoroutineLauncher.launch(androidx.lifecycle.S_2.i(quizViewModel), null, null, new QuizStartTask(quizViewModel, null), 3);
+                CoroutineBuilders.launchDefault(androidx.lifecycle.S_2.i(quizViewModel), null, null, new QuizStartTask(quizViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 24: {
                 QuizViewModel quizViewModel = (QuizViewModel) this.receiver;
-                ValueFlow uiState = quizViewModel.uiState;
+                MutableStateFlow uiState = quizViewModel.mutableState;
                 StudyUiState studyUiState = (StudyUiState) uiState.getValue();
                 // Answers are submitted only in the ANSWERING phase with both an item and a
                 // question present.
                 if (studyUiState.phase == StudyPhase.ANSWERING) {
-                    QuizItem quizItem = studyUiState.item;
+                    StudyItem quizItem = studyUiState.item;
                     if (quizItem != null) {
-                        ItemUpdate itemUpdate = studyUiState.question;
+                        Question itemUpdate = studyUiState.question;
                         if (itemUpdate != null) {
-                            Iterable answerableTypes = (Iterable) QuizViewModel.answerableTypes;
-                            ItemUpdate currentQuestion = ((StudyUiState) quizViewModel.uiState.getValue()).question;
+                            Iterable answerableTypes = (Iterable) QuizViewModel.QUESTION_TYPES;
+                            Question currentQuestion = ((StudyUiState) quizViewModel.uiState.getValue()).question;
                             // The type must be in answerableTypes and CardUtils must accept the
                             // current state.
                             if (CollectionUtils.contains(answerableTypes, currentQuestion != null ? currentQuestion.type : null) && CardUtils.isAnswerable((StudyUiState) uiState.getValue())) {
@@ -387,34 +386,34 @@ public final class ActionFunction extends CallableReference implements Function0
                                 switch (type.hashCode()) {
                                     case -249005160:
                                         if (!type.equals("fill_blank")) {
-                                            answers = ListUtils.listOf(studyUiState.selectedOption != null ? studyUiState.selectedOption : "");
+                                            answers = ListUtils.listOf(studyUiState.selected != null ? studyUiState.selected : "");
                                         } else {
                                             answers = ListUtils.listOf(studyUiState.draftText);
                                         }
                                         break;
                                     case 1128920289:
                                         if (!type.equals("short_answer")) {
-                                            answers = ListUtils.listOf(studyUiState.selectedOption != null ? studyUiState.selectedOption : "");
+                                            answers = ListUtils.listOf(studyUiState.selected != null ? studyUiState.selected : "");
                                         } else {
                                             answers = ListUtils.listOf(studyUiState.draftText);
                                         }
                                         break;
                                     case 1669382832:
                                         if (!type.equals("multiple_choice")) {
-                                            answers = ListUtils.listOf(studyUiState.selectedOption != null ? studyUiState.selectedOption : "");
+                                            answers = ListUtils.listOf(studyUiState.selected != null ? studyUiState.selected : "");
                                         } else {
                                             answers = studyUiState.selectedMultiple;
                                         }
                                         break;
                                     default:
-                                        answers = ListUtils.listOf(studyUiState.selectedOption != null ? studyUiState.selectedOption : "");
+                                        answers = ListUtils.listOf(studyUiState.selected != null ? studyUiState.selected : "");
                                 }
                                 // Only fill_blank and short_answer count as text answers.
                                 boolean isTextAnswer = true;
                                 if (!type.equals("fill_blank") && !type.equals("short_answer")) {
                                     isTextAnswer = false;
                                 }
-                                CoroutineLauncher.launch(androidx.lifecycle.S_2.i(quizViewModel), null, null, new SubmitAnswerCoroutine(quizViewModel, studyUiState, quizItem.id, answers, isTextAnswer, quizItem, null), 3);
+                                CoroutineBuilders.launchDefault(androidx.lifecycle.S_2.i(quizViewModel), null, null, new SubmitAnswerCoroutine(quizViewModel, studyUiState, quizItem.id, answers, isTextAnswer, quizItem, null), 3);
                             }
                         }
                     }
@@ -424,33 +423,33 @@ public final class ActionFunction extends CallableReference implements Function0
             case 25: {
                 QuizViewModel quizViewModel = (QuizViewModel) this.receiver;
                 if (((StudyUiState) quizViewModel.uiState.getValue()).phase == StudyPhase.FEEDBACK) {
-                    JobHandle feedbackJob = quizViewModel.feedbackJob;
+                    Job feedbackJob = quizViewModel.feedbackJob;
                     // A still-active feedback job blocks a second NextQuestionTask, so repeated
                     // taps do not advance twice.
                     if (feedbackJob == null || !feedbackJob.isActive()) {
                         // Submit jobs are cancelled before the next question is loaded.
                         quizViewModel.cancelSubmitJobs();
-                        quizViewModel.feedbackJob = CoroutineLauncher.launch(androidx.lifecycle.S_2.i(quizViewModel), null, null, new NextQuestionTask(quizViewModel, null), 3);
+                        quizViewModel.feedbackJob = CoroutineBuilders.launchDefault(androidx.lifecycle.S_2.i(quizViewModel), null, null, new NextQuestionTask(quizViewModel, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
                 QuizViewModel quizViewModel = (QuizViewModel) this.receiver;
-                CoroutineLauncher.launch(androidx.lifecycle.S_2.i(quizViewModel), null, null, new QuizExitTask(quizViewModel, null), 3);
+                CoroutineBuilders.launchDefault(androidx.lifecycle.S_2.i(quizViewModel), null, null, new QuizExitTask(quizViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 27:
-                ((PageController) this.receiver).reload();
+                ((RefreshableModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 28:
-                ((PageController) this.receiver).reload();
+                ((RefreshableModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             default: {
                 LoginViewModel loginViewModel = (LoginViewModel) this.receiver;
                 ObjectHolder phoneHolder = new ObjectHolder();
                 phoneHolder.value = "";
-                ValueFlow uiState = loginViewModel.uiState;
+                MutableStateFlow uiState = loginViewModel.uiState;
                 Object value;
                 LoginUiState current;
                 do {
@@ -466,7 +465,7 @@ public final class ActionFunction extends CallableReference implements Function0
                 } while (!uiState.compareAndSet(value, current));
                 // phoneHolder keeps "" when sending was refused, so an empty value means no task.
                 if (((CharSequence) phoneHolder.value).length() != 0) {
-                    loginViewModel.sendCodeJob = CoroutineLauncher.launch(androidx.lifecycle.S_2.i(loginViewModel), null, null, new SendCodeTask(loginViewModel, phoneHolder, null), 3);
+                    loginViewModel.sendCodeJob = CoroutineBuilders.launchDefault(androidx.lifecycle.S_2.i(loginViewModel), null, null, new SendCodeTask(loginViewModel, phoneHolder, null), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -72,7 +72,7 @@ public final class ActionRunner implements C4.a_2 {
                 ((S.Z_2) first).setValue(Boolean.FALSE);
                 long j = ((KnowledgeBaseEntry) third).id;
                 PracticeViewModel practiceViewModel = (PracticeViewModel) second;
-                R4.X_2 estimateState = practiceViewModel.estimateState;
+                R4.X_2 estimateState = practiceViewModel.stepFlow;
                 // Prevents a second estimate retry from starting while one is still loading.
                 if (!(estimateState.getValue() instanceof EstimateLoading)) {
                     estimateState.m(null, EstimateLoading.INSTANCE);

@@ -239,7 +239,7 @@ public final class FileUploadContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((OneClickLogin) this.payload).setAuthJob(null);
+                ((OneClickLogin) this.payload).authJob = null;
                 if (((CancellableContinuation) this.stateHolder).isActive()) {
                     ((CancellableContinuation) this.stateHolder).resumeWith(obj2);
                 }

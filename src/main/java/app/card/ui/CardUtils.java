@@ -77,8 +77,8 @@ import l0.t_2;
 
 import q0.G_2;
 
-import quiz.QuizItem;
-import quiz.StudyTask;
+import app.learning.model.Question;
+import app.learning.model.StudyItem;
 
 import r.O_2;
 
@@ -771,7 +771,7 @@ public abstract class CardUtils {
         if (state.phase != StudyPhase.ANSWERING) {
             return false;
         }
-        QuizItem item = state.question;
+        Question item = state.question;
         if (item != null) {
             type = item.type;
         } else {
@@ -780,17 +780,17 @@ public abstract class CardUtils {
         if (type != null) {
             switch (type) {
                 case "true_false":
-                    return state.selectedOption != null;
+                    return state.selected != null;
                 // A multiple-choice answer needs at least one selected option. True/false and
                 // single-choice answers share selectedOption.
                 case "multiple_choice":
-                    return !state.selectedOptions.isEmpty();
+                    return !state.selectedMultiple.isEmpty();
                 case "single_choice":
-                    return state.selectedOption != null;
+                    return state.selected != null;
                 case "fill_blank":
-                    return !L4.l_2.G0(state.answerText);
+                    return !L4.l_2.G0(state.draftText);
                 case "short_answer":
-                    return !L4.l_2.G0(state.answerText);
+                    return !L4.l_2.G0(state.draftText);
                 default:
                     return false;
             }
@@ -994,7 +994,7 @@ public abstract class CardUtils {
         }
     }
 
-    public static final boolean isReview(StudyTask item) {
+    public static final boolean isReview(StudyItem item) {
         boolean review = false;
         if (item != null) {
             String type = item.type;

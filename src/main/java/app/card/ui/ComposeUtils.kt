@@ -27,3 +27,11 @@ fun collectAsState(flow: StateFlow<*>, composer: Composer): S.Z_2 {
     val body: @Composable () -> State<Any?> = { (flow as StateFlow<Any?>).collectFlow() }
     return S.g0_2((body as (Composer, Int) -> State<Any?>)(composer, 0))
 }
+
+/** The AI explanation of an answer, shown over the study screen (ExplainSessionScreen). */
+@Composable
+fun AnswerSessionSheet(viewModel: app.explain.ExplainSessionViewModel, onDismiss: () -> Unit, modifier: androidx.compose.ui.Modifier?) =
+    ExplainSessionScreen(viewModel, onDismiss, modifier)
+
+/** The bytes as lowercase hexadecimal, two digits each. */
+fun bytesToString(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it.toInt() and 0xff) }

@@ -48,7 +48,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -467,7 +466,7 @@ public abstract class StudyScreenKt {
             composer.L();
         } else {
             e0.l_2 modifier = e0.l_2.a;
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.b;
+            o fillMax = androidx.compose.foundation.layout.c_2.b;
             e0.e_2 centerHorizontally = e0.b_2.q;
             y.u_2 columnPolicy = y.t_2.a(y.n_2.e, centerHorizontally, composer, 54);
             int compositeKey = composer.P;
@@ -522,7 +521,7 @@ public abstract class StudyScreenKt {
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.b;
+            o fillMax = androidx.compose.foundation.layout.c_2.b;
             I_2 boxPolicy = r_2.e(e0.b_2.e, false);
             int compositeKey = composer.P;
             j0_2 localMap = composer.m();
@@ -950,7 +949,7 @@ public abstract class StudyScreenKt {
             C4.a_2 answerSessionCallback = (C4.a_2) cachedCloseSession;
             composer.p(false);
 
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.b;
+            o fillMax = androidx.compose.foundation.layout.c_2.b;
             I_2 boxPolicy = r_2.e(e0.b_2.a, false);
             int boxKey = composer.P;
             j0_2 boxLocalMap = composer.m();
