@@ -19,4 +19,8 @@ public final class a_2 {
         composer.Q(key);
         return composer.G();
     }
+
+    public static StringBuilder n(int value, String before, String after) {
+        return new StringBuilder(before).append(value).append(after);
+    }
 }

@@ -1,5 +1,6 @@
 // Adapter: an R8-merged class of library helpers: f = kotlinx Json {} builder, r = Retrofit's
-// kotlinx-serialization asConverterFactory, l = coerceAtMost, w = roundToInt.
+// kotlinx-serialization asConverterFactory, l = coerceAtMost, w = roundToInt; u = the forward-arrow
+// icon of the next/confirm/go-study buttons (AutoMirrored.Filled.ArrowForward).
 package F4;
 
 import kotlinx.serialization.json.Json;
@@ -31,5 +32,9 @@ public final class a_2 {
 
     public static int w(double value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static q0.f_2 u() {
+        return new q0.f_2(androidx.compose.material.icons.automirrored.filled.ArrowForwardKt.getArrowForward(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 }

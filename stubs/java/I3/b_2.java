@@ -28,4 +28,9 @@ public final class b_2 {
     public static S.Z_2 u(Flow flow, Object initial, Composer composer, int changed) {
         return new S.g0_2(SnapshotStateKt.collectAsState(flow, initial, null, composer, 0, 2));
     }
+
+    /** m: the Alipay SDK stand-in's event record (context, key, value); it goes to android.util.Log. */
+    public static void m(android.content.Context context, String key, String value) {
+        android.util.Log.i(i.TAG, key + ": " + value);
+    }
 }

@@ -30,4 +30,9 @@ public final class d_2 {
         }
         return value instanceof State ? new S.g0_2((State) value) : value;
     }
+
+    /** l: the Alipay SDK stand-in's event record into a pay context's log. */
+    public static void l(android.content.Context context, i log, String eventName, String data) {
+        log.e(eventName, data);
+    }
 }

@@ -19,4 +19,8 @@ public final class b_2 {
     public static c.j_2 C(ActivityResultContract contract, C4.c_2 onResult, Composer composer) {
         return new c.j_2(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0));
     }
+
+    public static long j(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

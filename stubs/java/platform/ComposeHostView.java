@@ -1,17 +1,18 @@
-// Adapter: androidx.compose.ui.platform.AndroidComposeView (internal to Compose ui) under an
-// invented readable name: the focus calls of its bound references, clearFocus when it or a child
-// holds focus, and handleRequest = onFetchFocusRect (the focused rectangle, or null).
+// Adapter: androidx.compose.ui.platform.AndroidComposeView (internal to Compose ui; javac cannot
+// read its class file, so the view is held as its Owner) under an invented readable name: the focus
+// calls of its bound references, clearFocus when it or a child holds focus, and handleRequest =
+// onFetchFocusRect (the focused rectangle, or null).
 package platform;
 
+import android.view.View;
 import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.platform.AndroidComposeView;
-import android.view.View;
+import androidx.compose.ui.node.Owner;
 
 public final class ComposeHostView {
-    public final AndroidComposeView view;
+    public final View view;
 
-    public ComposeHostView(AndroidComposeView view) {
+    public ComposeHostView(View view) {
         this.view = view;
     }
 
@@ -29,7 +30,7 @@ public final class ComposeHostView {
 
     public Rect handleRequest() {
         if (view.isFocused()) {
-            return view.getFocusOwner().getFocusRect();
+            return ((Owner) view).getFocusOwner().getFocusRect();
         }
         View focused = view.findFocus();
         return focused != null ? FocusInteropUtils_androidKt.calculateBoundingRect(focused) : null;

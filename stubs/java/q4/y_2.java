@@ -1,6 +1,7 @@
 // Adapter: an R8-merged class of library helpers: MapsKt (s = mapOf), CoroutineContext.plus (v),
 // navigation-compose's rememberNavController (x, as K1.E_2) and hilt-navigation-compose's
-// createHiltViewModelFactory (f, as k4.f_2; null where the owner has no default factory).
+// createHiltViewModelFactory (f, as k4.f_2; null where the owner has no default factory); z = a failed
+// require (IllegalArgumentException with the message).
 package q4;
 
 import androidx.compose.runtime.Composer;
@@ -31,5 +32,9 @@ public final class y_2 {
     public static k4.f_2 f(ViewModelStoreOwner owner, Composer composer) {
         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
         return factory == null ? null : new k4.f_2(factory);
+    }
+
+    public static void z(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -1,5 +1,6 @@
 // Adapter: an R8-merged class; its library members: R = OkHttp's String.toMediaType, P = Kotlin's
-// Closeable.closeFinally.
+// Closeable.closeFinally. S = the load-failure icon of the featured list (Outlined.Warning from
+// material-icons-core).
 package u3;
 
 import java.io.Closeable;
@@ -14,5 +15,9 @@ public final class b_2 {
 
     public static void P(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static q0.f_2 S() {
+        return new q0.f_2(androidx.compose.material.icons.outlined.WarningKt.getWarning(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

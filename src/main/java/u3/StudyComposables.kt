@@ -3,7 +3,7 @@
 
 package u3
 
-import account.AccountCancelViewModel
+import app.verify.AccountCancelViewModel
 import account.CancelResultText
 import account.ResultConfirmButton
 import account.resultDialogTitle
@@ -19,6 +19,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.createDeferredAnimation
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -113,7 +114,7 @@ import common.CodeInputDecoration
 import common.PayBottomBar
 import config.CollectorConfig
 import cover.LibraryCover
-import display.CoverStyle
+import app.cover.ScoreInfo as CoverStyle
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
@@ -145,6 +146,7 @@ import kotlinx.serialization.internal.builtinSerializerOrNull
 import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
 import app.knowledge.KnowledgeBaseEntry
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okio.BufferedSink
 import okio.BufferedSource
 import okio.Sink
@@ -152,7 +154,7 @@ import okio.Source
 import okio.buffer
 import okio.sink
 import okio.source
-import payment.PayMethod
+import app.membership.PayMethod
 import payment.PayMethodContent
 import payment.PayStatus
 import payment.PaymentBody
@@ -162,19 +164,19 @@ import payment.formatPrice
 import payment.handlePaymentEvent
 import payment.planSummary
 import payment.radioIndicator
-import plan.Plan
+import plans.OrderType as Plan
 import plan.Pricing
-import preview.StudyPreview
+import preview.PreviewResult as StudyPreview
 import session.ItemResult
-import session.ItemUpdate
-import session.QuizItem
+import app.learning.StudyOptionRow as ItemUpdate
+import app.learning.model.Question as QuizItem
 import session.SessionItem
-import status.previewStatus
+import status.PreviewStatusMapper.statusOf as previewStatus
 import studyhome.IconLabel
 import studyhome.LibrarySheetContent
-import studyhome.PreviewStatus
+import app.practice.LearningStatus as PreviewStatus
 import studyhome.StartButtonLabel
-import studyhome.StudyHomeViewModel
+import app.practice.PracticeViewModel as StudyHomeViewModel
 import studyhome.retryButtonLabel
 import support.Helpers
 import support.Provider
@@ -487,20 +489,20 @@ object StudyComposables {
      */
     fun toSession(dto: LearningSessionDTO): ItemResult {
         return ItemResult(
-            dto.a?.toString() ?: "",
-            dto.b?.toString(),
-            dto.c,
-            dto.d ?: 0,
-            dto.e ?: 0,
-            dto.f ?: 0,
-            dto.g ?: 0,
-            dto.h ?: 0,
-            dto.i ?: 0,
-            dto.j,
-            dto.k,
-            dto.l,
-            dto.m,
-            dto.n,
+            dto.sessionId?.toString() ?: "",
+            dto.knowledgeBaseId?.toString(),
+            dto.status,
+            dto.totalItemCount ?: 0,
+            dto.completedItemCount ?: 0,
+            dto.correctCount ?: 0,
+            dto.newCardCount ?: 0,
+            dto.reviewCardCount ?: 0,
+            dto.durationSeconds ?: 0,
+            dto.startedAt,
+            dto.completedAt,
+            dto.rating,
+            dto.summary,
+            dto.currentSessionItemId,
         )
     }
 
@@ -556,14 +558,14 @@ object StudyComposables {
                 .padding(14.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            LibraryCover(CoverStyle.LIST, entry.coverUrl, entry.id, entry.name, null)
+            LibraryCover(CoverStyle.LIST, entry.coverImageUrl, entry.id, entry.title, null)
             Spacer(Modifier.width(14.dp))
             // weight(1f) lets the text column take the remaining width, so long names cannot push
             // the trailing icon off the row.
             Column(Modifier.weight(1f)) {
-                Text(entry.name, color = colors.onSurface, fontWeight = FontWeight.Medium, style = typography.titleSmall)
+                Text(entry.title, color = colors.onSurface, fontWeight = FontWeight.Medium, style = typography.titleSmall)
                 Text(
-                    entry.subtitle(),
+                    entry.summaryText(),
                     Modifier.padding(top = 4.dp),
                     color = colors.onSurfaceVariant,
                     style = typography.labelSmall
@@ -740,13 +742,13 @@ object StudyComposables {
      */
     fun toQuestion(dto: LearningQuestionViewDTO): QuizItem {
         return QuizItem(
-            dto.a?.toString(),
-            dto.b ?: "",
-            dto.c ?: "",
-            (dto.d ?: emptyList()).map { o ->
+            dto.questionId?.toString(),
+            dto.questionType ?: "",
+            dto.title ?: "",
+            (dto.options ?: emptyList()).map { o ->
                 ItemUpdate(
-                    o.a ?: "",
-                    o.b ?: ""
+                    o.key ?: "",
+                    o.text ?: ""
                 )
             }
         )
@@ -873,21 +875,21 @@ object StudyComposables {
      */
     fun toSessionItem(dto: LearningSessionItemDTO): SessionItem {
         return SessionItem(
-            dto.a?.toString() ?: "",
-            dto.b?.toString(),
-            dto.c ?: "",
-            dto.d ?: "",
-            dto.e ?: "",
-            dto.f ?: "",
-            dto.g,
-            dto.h ?: 0,
-            dto.i ?: 0,
-            dto.j ?: "",
-            dto.k?.let { toQuestion(it) },
-            dto.l ?: 0,
-            dto.m ?: 0,
-            dto.n,
-            dto.o,
+            dto.sessionItemId?.toString() ?: "",
+            dto.cardId?.toString(),
+            dto.cardTitle ?: "",
+            dto.cardSummary ?: "",
+            dto.cardContent ?: "",
+            dto.cardRole ?: "",
+            dto.cardType,
+            dto.sequenceNumber ?: 0,
+            dto.totalItemCount ?: 0,
+            dto.status ?: "",
+            dto.question?.let { toQuestion(it) },
+            dto.generationRound ?: 0,
+            dto.generationAttemptCount ?: 0,
+            dto.questionPreparationFailureReason,
+            dto.scoringFailureReason,
         )
     }
 
@@ -982,14 +984,14 @@ object StudyComposables {
      * does not match throws IllegalArgumentException through require.
      */
     fun parseMediaType(value: String): MediaType {
-        val typeSubtype = MediaType.TYPE_SUBTYPE.matcher(value)
+        val typeSubtype = TYPE_SUBTYPE.matcher(value)
         require(typeSubtype.lookingAt()) { "No subtype found for: \"$value\"" }
         // Type and subtype are lowercased with Locale.US so the result does not depend on the
         // device locale. Parameter names and values keep their case.
         val type = typeSubtype.group(1).lowercase(Locale.US)
         val subtype = typeSubtype.group(2).lowercase(Locale.US)
         val parameterNamesAndValues = mutableListOf<String>()
-        val parameter = MediaType.PARAMETER.matcher(value)
+        val parameter = PARAMETER.matcher(value)
         var s = typeSubtype.end()
         while (s < value.length) {
             parameter.region(s, value.length)
@@ -1019,7 +1021,7 @@ object StudyComposables {
         }
         // The original string is kept alongside the parsed parts. Parameters appear in input
         // order, so duplicates are kept.
-        return MediaType(value, type, subtype, parameterNamesAndValues.toTypedArray())
+        return value.toMediaType() // OkHttp's constructor is private; it parses the same way
     }
 
     /** Returns the 5-bit segment of [value] starting at bit [shift]. */
@@ -1142,8 +1144,8 @@ object StudyComposables {
         contentKey: (P.h1_2) -> Any?,
         content: @Composable AnimatedContentScope.(P.h1_2) -> Unit
     ) {
-        LocalLayoutDirection.current
-        val rootScope = remember(transition) { AnimatedContentTransitionScopeImpl(transition, contentAlignment) }
+        val layoutDirection = LocalLayoutDirection.current
+        val rootScope = remember(transition) { AnimatedContentTransitionScopeImpl(transition, contentAlignment, layoutDirection) }
         var currentlyVisible = remember(transition) { mutableStateListOf(transition.currentState) }
         var contentMap = remember(transition) { mutableScatterMapOf<P.h1_2, ComposableLambda>() }
         // If the current state is not in the list, for example because the transition jumped
@@ -1509,7 +1511,7 @@ object StudyComposables {
                     // The confirming text embeds the plan name and the summary amount as formatted
                     // by formatPrice.
                     val price = formatPrice(summary.amount)
-                    "\u6b63\u5728\u786e\u8ba4\u300c" + plan.name + " \u00a5" + price +
+                    "\u6b63\u5728\u786e\u8ba4\u300c" + plan.title + " \u00a5" + price +
                         "\u300d\u7684\u652f\u4ed8\u7ed3\u679c\u2026"
                 }
                 PayStatus.SUCCESS -> "PRO \u4f1a\u5458\u5df2\u5f00\u901a\uff0c\u6743\u76ca\u4e0e\u7f51\u9875\u7aef\u4e92\u901a\uff1b\u5230\u671f\u672a\u7eed\u8d39\u81ea\u52a8\u56de\u5230\u514d\u8d39\u7248\u3002"
@@ -1704,7 +1706,7 @@ object StudyComposables {
                         Text(eta, Modifier.padding(top = 6.dp), color = colors.onSurfaceVariant, style = typography.labelSmall)
                         readyBanner(Modifier.padding(top = 14.dp))
                     }
-                    PreviewStatus.FINISHED -> {
+                    PreviewStatus.LEARNED_ALL -> {
                         Text(
                             "\u4eca\u65e5\u5df2\u5b66\u5b8c",
                             color = colors.onSurface,

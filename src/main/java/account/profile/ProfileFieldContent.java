@@ -3,7 +3,6 @@ package account.profile;
 import app.study.ActionRunner;
 
 import material.ButtonKt;
-import material.ChatSession;
 import material.ColorScheme;
 import material.LocalColorScheme;
 import app.chat.LocalTypography;
@@ -23,7 +22,6 @@ import app.layout.RowMeasurePolicy;
 import app.layout.SpacerKt;
 
 import app.oneclick.OneClickLogin;
-import oneclick.OneClickProvider;
 
 import app.learning.QuizViewModel;
 import app.learning.StudyDialogs;
@@ -36,7 +34,7 @@ import core.Failure;
 import core.Results;
 import core.Unit;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import internal.Intrinsics;
 
@@ -93,7 +91,7 @@ public final class ProfileFieldContent implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     $composer.startReplaceableGroup(-166643364);
-                    ChatSession vm = (ChatSession) this.text;
+                    P.c1_2 vm = (P.c1_2) this.text;
                     // The click handler is remembered. It is rebuilt only when vm, extra or
                     // callback changes, so recompositions reuse the same instance.
                     boolean invalid$iv = $composer.changed((Object) vm) | $composer.changed((Object) (Function1) this.extra) | $composer.changed((Object) (Function0) this.callback);
@@ -105,7 +103,7 @@ public final class ProfileFieldContent implements Function2 {
                         $composer.updateRememberedValue(it$iv);
                     }
                     $composer.endGroup(false);
-                    ButtonKt.TextButton((Function0) it$iv, null, false, null, null, null, null, null, null, ButtonContents.confirmLabel, $composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) it$iv, null, false, null, null, null, null, null, null, ButtonComposables.confirmContent, $composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -188,17 +186,17 @@ public final class ProfileFieldContent implements Function2 {
                     State visible = (State) this.extra;
                     if ((Boolean) visible.getValue()) {
                         $composer.startReplaceableGroup(967102765);
-                        OneClickProvider sdk = (OneClickProvider) this.text;
+                        OneClickLogin sdk = (OneClickLogin) this.text;
                         // Only a change of the sdk instance rebuilds the handler. The visible and
                         // callback states captured the first time are kept.
                         boolean invalid$iv2 = $composer.changedInstance(sdk);
                         Object it$iv2 = $composer.rememberedValue();
                         if (invalid$iv2 || it$iv2 == ComposerEmpty.VALUE) {
-                            it$iv2 = new ActionRunner(sdk, visible, (State) this.callback);
+                            it$iv2 = new ActionRunner(sdk, (S.Z_2) visible, (S.Z_2) this.callback);
                             $composer.updateRememberedValue(it$iv2);
                         }
                         $composer.endGroup(false);
-                        ButtonKt.TextButton((Function0) it$iv2, null, false, null, null, null, null, null, null, EditScreenLambdas.dataUsageLambda, $composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) it$iv2, null, false, null, null, null, null, null, null, EditScreenLambdas.cancelRevokeLambda, $composer, 805306368, 510);
                     }
                 }
                 return Unit.INSTANCE;
@@ -283,7 +281,7 @@ public final class ProfileFieldContent implements Function2 {
                     // Resumes only while the continuation is active. On failure it resumes with
                     // null.
                     if (((CancellableContinuation) this.callback).isActive()) {
-                        ((CancellableContinuation) this.callback).resume(s);
+                        ((CancellableContinuation) this.callback).resumeWith(s);
                     }
                 }
                 return Unit.INSTANCE;

@@ -22,3 +22,9 @@ fun LabeledCount(label: String, count: Int) {
             color = MaterialTheme.colorScheme.primary)
     }
 }
+
+/** A section's trailing action: see all of it. */
+@Composable
+fun ActionSection(onClick: () -> Unit) {
+    androidx.compose.material3.TextButton(onClick = onClick) { Text("查看全部") }
+}

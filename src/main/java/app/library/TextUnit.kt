@@ -21,3 +21,25 @@ private val placeholder: @Composable () -> Unit = {
 fun ListPlaceholder(changed: Int, composer: Composer) {
     (placeholder as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/** The library list's action row: import a document. */
+@androidx.compose.runtime.Composable
+fun ActionRow(onImport: () -> Unit) {
+    androidx.compose.material3.TextButton(onClick = onImport) { androidx.compose.material3.Text("导入资料") }
+}
+
+/** The continue-learning card: the book, where the user stopped, and 继续学习 (passes the summary on). */
+@Composable
+fun ContinueCard(summary: app.knowledge.ContinueSummary, onContinue: (app.knowledge.ContinueSummary) -> Unit) {
+    androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        androidx.compose.foundation.layout.Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            cover.LibraryCover(app.cover.ScoreInfo.LIST, summary.coverImageUrl, summary.baseId, summary.bookTitle, null)
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f).padding(start = 12.dp)) {
+                androidx.compose.material3.Text(summary.bookTitle, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                androidx.compose.material3.Text(summary.progressTitle, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+                androidx.compose.material3.Text(summary.subtitle, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            }
+            androidx.compose.material3.Button(onClick = { onContinue(summary) }) { androidx.compose.material3.Text("继续学习") }
+        }
+    }
+}

@@ -11,7 +11,7 @@ import app.di.ApplyOptionTask;
 import app.discover2.CategoryItemContent;
 import app.explain.AiExplainUiState;
 import app.explain.ChatComposables;
-import app.explain.ComposeSlotLambda;
+import app.message.MessageItemContent;
 import app.knowledge.KnowledgeBaseDetail;
 import app.knowledge.KnowledgeBaseEntry;
 import app.practice.PracticeUiState;
@@ -102,7 +102,7 @@ public final class ActionHandler implements Function1 {
 				int size = messages.size();
 				ListItemLambda itemKey = new ListItemLambda(keyFactory, 27, messages);
 				ItemContentType contentType = new ItemContentType(messages, 2);
-				ComposeSlotLambda itemContent = new ComposeSlotLambda(0, messages);
+				MessageItemContent itemContent = new MessageItemContent(0, messages);
 				// Messages come first. An "error" row follows only when there is an error. One
 				// unkeyed trailing item is always added last.
 				listScope.addItems(size, itemKey, contentType, new ComposableLambda(-632812321, itemContent, true));

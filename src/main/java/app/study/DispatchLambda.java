@@ -60,7 +60,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 3: {
                 int changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                StudyComposables.cancelAccountHeader(this.callback, composer, changed);
+                u3.StudyComposables.INSTANCE.cancelAccountTopBar(this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {

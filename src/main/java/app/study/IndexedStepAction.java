@@ -9,7 +9,7 @@ import S.Composer;
 import S.ComposerKt;
 
 /**
- * Defers a call to QuizUi.QuestionItem with the captured index, chapter and click callback. It has
+ * Defers a call to QuizUi.EntryItem with the captured index, chapter and click callback. It has
  * no selector, so this is the only target.
  */
 public final class IndexedStepAction implements Function2 {

@@ -60,4 +60,22 @@ public final class LibraryViewModel extends androidx.lifecycle.Y_2 {
     public final void refresh() {
         startLoading();
     }
+
+    /** The list's keyword (matched against titles). */
+    public final void setKeyword(String keyword) {
+        R4.X_2 state = this.mutableState;
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.j(current, LibraryUiState.copy((LibraryUiState) current, null, null, null, keyword, false, null, false, 119)));
+    }
+
+    /** The list's filter: all, own or joined bases. */
+    public final void setFilter(y2.h_2 filter) {
+        R4.X_2 state = this.mutableState;
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.j(current, LibraryUiState.copy((LibraryUiState) current, null, null, filter, null, false, null, false, 123)));
+    }
 }

@@ -8,7 +8,7 @@ import app.membership.MembershipScreens;
 import app.membership.PayMethod;
 import app.membership.PriceSummary;
 import theme.MembershipColors;
-import app.theme.Theme;
+import theme.LocalWechatEnabled;
 
 import cn.elletor.duleshu.feature.library.model.KbProcessingProgressDTO;
 
@@ -56,7 +56,7 @@ public final class PaymentConfirmLambda implements C4.e_2 {
                     e0.l_2 modifierCompanion = e0.l_2.a;
                     e0.o fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                     P.Q_2 colorScheme = MembershipColors.scheme;
-                    e0.o columnModifier = androidx.compose.foundation.a_2.a(fullWidth, MembershipColors.barColor((Boolean) composer.k(Theme.LocalDarkTheme)), l0.K.a);
+                    e0.o columnModifier = androidx.compose.foundation.a_2.a(fullWidth, MembershipColors.barColor((Boolean) composer.k(LocalWechatEnabled.local)), l0.K.a);
                     y.u_2 columnPolicy = y.t_2.a(y.n_2.c, e0.b_2.o, composer, 0);
                     int columnKey = composer.P;
                     S.j0_2 columnLocals = composer.m();

@@ -7,7 +7,6 @@ import app.knowledge.KnowledgeBaseChapter;
 import app.knowledge.KnowledgeBaseEntry;
 import plans.OrderType;
 import consent.ConsentType;
-import entries.EntryResult;
 import internal.Intrinsics;
 import kotlin.Unit;
 import runtime.State;
@@ -97,7 +96,7 @@ public final class StateSetter implements C4.c_2 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				EntryResult result = (EntryResult) value;
+				Object result = value;
 				Intrinsics.checkParameter("it", result);
 				this.state.setValue(result);
 				return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.study;
 
 import I3.CardComponents;
-import N2.ProfileHintText;
+import account.profile.ProfileHintText;
 import P.S3_2;
 import P.V3_2;
 import P.W3_2;
@@ -10,13 +10,13 @@ import P.c1_2;
 import P.n2_2;
 import P.t1_2;
 import P.x1_2;
-import S1.MainNavigation;
+import app.di.MainNavigation;
 import S1.TabContent;
 import S1.TabSelectCallback;
 import b2.DialogContent;
 import app.login.MethodReference;
 import java.util.Iterator;
-import u0.KeyEventUtils;
+import ui.KeyEventUtils;
 import app.discover2.DiscoverViewModel;
 import app.discover2.StudyButtonState;
 import app.knowledge.KnowledgeBaseChapter;

@@ -10,7 +10,7 @@ import S.ComposerKt;
 
 /**
  * Defers a call to one of two QuizUi composables with the captured detail and onSelect. A which of
- * 0 calls OptionsList; any other value calls ExplanationCard.
+ * 0 calls EntryList; any other value calls JoinActionBar.
  */
 public final class SuspendStepAction implements Function2 {
     public final int which;

@@ -16,7 +16,6 @@ import model.CardItem;
 import app.di.MainNavigation;
 import app.discover2.DiscoverUiState;
 import app.knowledge.KnowledgeBase;
-import app.discover2.model.PreviewCard;
 import app.explain.UiActionDispatcher;
 import app.knowledge.ContinueSummary;
 import app.knowledge.KnowledgeBaseChapter;
@@ -208,7 +207,7 @@ public final class ThunkAction implements C4.a_2 {
                 }
                 break;
             default:
-                ((C4.c_2) this.first).e((PreviewCard) this.second);
+                ((C4.c_2) this.first).e((CardItem) this.second);
                 break;
         }
         return p4.z_2.a;

@@ -103,3 +103,15 @@ fun ProcessingPanel(
         }
     }
 }
+
+/** The upload sheet's header action: close it. */
+@androidx.compose.runtime.Composable
+fun HeaderActions(onClose: () -> Unit) {
+    androidx.compose.material3.TextButton(onClick = onClose) { androidx.compose.material3.Text("关闭") }
+}
+
+/** The upload sheet's footer action: try again. */
+@androidx.compose.runtime.Composable
+fun FooterActions(onRetry: () -> Unit) {
+    androidx.compose.material3.TextButton(onClick = onRetry) { androidx.compose.material3.Text("重试") }
+}

@@ -52,9 +52,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.ResourceManagerInternal;
 
-import com.alipay.sdk.app.H5PayActivity;
+
+
 
 import dialog.DialogState;
 
@@ -663,15 +663,15 @@ public abstract class CardUtils {
     }
 
     public static L0.a_2 createParagraph(String text, J_2 style, long color, X0.b_2 density, Q0.d_2 align,
-            q4.t_2 fontFamilyResolver, int maxLines, int ellipsis) {
-        q4.t_2 defaultList = q4.t_2.a;
+            List fontFamilyResolver, int maxLines, int ellipsis) {
+        List defaultList = q4.t_2.a;
         // Only bit 0x20 of ellipsis is read. When it is set, the fontFamilyResolver argument is
         // ignored and the default list is used in its place.
-        q4.t_2 resolvedList = (ellipsis & 0x20) != 0 ? defaultList : fontFamilyResolver;
+        List resolvedList = (ellipsis & 0x20) != 0 ? defaultList : fontFamilyResolver;
         return new L0.a_2(new T0.c_2(text, style, resolvedList, defaultList, align, density), maxLines, false, color);
     }
 
-    public static BitmapDrawable loadDrawable(H5PayActivity activity, String str) {
+    public static BitmapDrawable loadDrawable(android.app.Activity activity, String str) {
         BitmapDrawable bitmapDrawable = null;
         ByteArrayInputStream inputStream = null;
         try {
@@ -967,7 +967,7 @@ public abstract class CardUtils {
     }
 
     public static Drawable getResourceDrawable(Context context, int resId) {
-        return ResourceManagerInternal.get().getDrawable(context, resId);
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
 
     public static Set loadEmojiConsistencySet() {

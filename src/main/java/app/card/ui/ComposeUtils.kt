@@ -35,3 +35,9 @@ fun AnswerSessionSheet(viewModel: app.explain.ExplainSessionViewModel, onDismiss
 
 /** The bytes as lowercase hexadecimal, two digits each. */
 fun bytesToString(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it.toInt() and 0xff) }
+
+/** The error state's button: load again. */
+@androidx.compose.runtime.Composable
+fun ActionButtons(onRetry: () -> Unit) {
+    androidx.compose.material3.OutlinedButton(onClick = onRetry) { androidx.compose.material3.Text("重新加载") }
+}

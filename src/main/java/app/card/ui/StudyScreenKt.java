@@ -13,7 +13,7 @@ import J.q_2;
 
 import L0.J_2;
 
-import O4.s_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import P.J2_2;
 import P.Q_2;
@@ -228,10 +228,10 @@ public abstract class StudyScreenKt {
         if (impl != null) {
             t4.d_2 result = impl.c;
             if (result == null) {
-                final t4.f_2 interceptor = (t4.f_2) impl.getContext().A(t4.e_2.a);
+                final kotlin.coroutines.ContinuationInterceptor interceptor = impl.getContext().get(t4.e_2.a);
                 // With no interceptor in the context, the continuation caches and returns itself.
                 if (interceptor != null) {
-                    s_2 dispatcher = (s_2) interceptor;
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
 
                     result = new T4.f_2(dispatcher, impl);
                 } else {
@@ -373,7 +373,7 @@ public abstract class StudyScreenKt {
 
     public static Object runSuspendBlock(C4.e_2 block, Object receiver, t4.d_2 completion) {
         k_2.f("<this>", block);
-        t4.i context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         // The wrapper type depends on whether the completion's context is the t4.j_2.a instance.
         v4.a_2 completionWrapper = context == t4.j_2.a ? new u4.d_2(completion) : new u4.e_2(completion, context);
         D4.y_2.d(2, block);
@@ -1942,7 +1942,7 @@ public abstract class StudyScreenKt {
 
     public static final o border(o modifier, float width, long color, P_2 shape) {
         S_2 brush = new S_2(color);
-        return modifier.k(new BorderModifierNodeElement(width, brush, shape));
+        return modifier.k(new BorderModifierNodeElement(width, brush.brush, shape, null));
     }
 
     /**
@@ -2007,7 +2007,7 @@ public abstract class StudyScreenKt {
         if (block instanceof v4.a_2) {
             result = ((v4.a_2) block).l(receiver, completion);
         } else {
-            t4.i context = completion.getContext();
+            kotlin.coroutines.CoroutineContext context = completion.getContext();
             result = context == t4.j_2.a ? new u4.b_2(block, completion, receiver) : new u4.c_2(completion, context, block, receiver);
         }
         return result;

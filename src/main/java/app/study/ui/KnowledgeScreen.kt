@@ -88,3 +88,17 @@ private fun Section(title: String, lines: List<String>) {
     Text(title, Modifier.padding(top = 20.dp, bottom = 4.dp), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
     for (line in lines) Text("· $line", Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodyMedium)
 }
+
+/** The knowledge base page's header: back. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@androidx.compose.runtime.Composable
+fun KnowledgeBaseHeader(onBack: () -> Unit) {
+    androidx.compose.material3.TopAppBar(
+        title = { androidx.compose.material3.Text("知识库") },
+        navigationIcon = {
+            androidx.compose.material3.IconButton(onClick = onBack) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, "返回")
+            }
+        },
+    )
+}
