@@ -7,6 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import app.main.lambda0
 import S.unchecked
@@ -25,5 +26,7 @@ fun AppTheme(mode: ThemeMode) {
         ThemeMode.LIGHT -> false
         ThemeMode.DARK -> true
     }
-    MaterialTheme(colorScheme = if (dark) night else paper, content = lambda0.unchecked())
+    CompositionLocalProvider(theme.LocalDarkTheme provides dark) {
+        MaterialTheme(colorScheme = if (dark) night else paper, content = lambda0.unchecked())
+    }
 }
