@@ -1,7 +1,7 @@
 // Adapter: functions and fields R8 merged under one obfuscated name: t = dagger.internal
 // Preconditions.checkNotNullFromProvides; w = collectAsState of a StateFlow (as S.Z_2), u = of a
 // Flow with its initial value; b = a
-// cached icon its caller builds on first use.
+// cached icon its caller builds on first use; m = the Alipay SDK stand-in's event record.
 package I3;
 
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,7 @@
 // Adapter: functions R8 merged under one obfuscated name: f = Size(width, height) as its packed
 // long; G = rememberSaveable (inputs, saver, key, init, composer, changed, mask). A state the
 // decompiled init returns as its adapter is saved as the real state, and handed back as the
-// adapter (S.g0_2 or S.d0_2).
+// adapter (S.g0_2 or S.d0_2); l = the Alipay SDK stand-in's event record into a pay context's log.
 package I3;
 
 import androidx.compose.runtime.Composer;

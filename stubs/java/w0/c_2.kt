@@ -1,5 +1,6 @@
 // Adapter: Compose's HistoricalChange under its obfuscated name: a = uptime in milliseconds, c =
 // position as its packed Offset.
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package w0
 
 import androidx.compose.ui.input.pointer.HistoricalChange

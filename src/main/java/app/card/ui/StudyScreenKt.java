@@ -1942,7 +1942,7 @@ public abstract class StudyScreenKt {
 
     public static final o border(o modifier, float width, long color, P_2 shape) {
         S_2 brush = new S_2(color);
-        return modifier.k(new BorderModifierNodeElement(width, brush.brush, shape, null));
+        return I3.e_2.t(modifier, width, color, shape);
     }
 
     /**

@@ -31,6 +31,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.cover.ScoreInfo
+import app.discover2.model.CardPreviewGroup
+import app.discover2.model.PreviewCard
+import app.knowledge.KnowledgeSection
+import androidx.compose.material3.Card
 import discovery.DiscoverDetailViewModel
 
 /**
@@ -65,9 +69,10 @@ fun KnowledgeScreen(baseId: Long, onBack: () -> Unit, onStudy: (Long) -> Unit, v
                         }
                     }
                     if (detail.description.isNotEmpty()) Text(detail.description, Modifier.padding(top = 16.dp), style = MaterialTheme.typography.bodyMedium)
-                    Section("能帮你解决", detail.problemsSolved)
-                    Section("学完你将掌握", detail.learningObjectives)
-                    Section("卡片预览", detail.cards.map { it.title })
+                    ProblemSection(KnowledgeSection("能帮你解决", detail.problemsSolved), Modifier)
+                    CoreKnowledgeSection(KnowledgeSection("学完你将掌握", detail.learningObjectives), Modifier)
+                    val cards = detail.cards.map { PreviewCard(it.id, it.type, it.title, it.summary) }
+                    CardPreviewList(CardPreviewGroup("卡片预览", cards, detail.cards.size < detail.cardCount), {}, Modifier)
                 }
                 Column(Modifier.fillMaxWidth().padding(20.dp)) {
                     state.joinError?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
@@ -101,4 +106,43 @@ fun KnowledgeBaseHeader(onBack: () -> Unit) {
             }
         },
     )
+}
+
+/** What the base teaches: its core knowledge points. */
+@Composable
+fun CoreKnowledgeSection(section: KnowledgeSection, modifier: Modifier) {
+    Column(modifier) { Section(section.title, section.items) }
+}
+
+/** The problems the base helps to solve. */
+@Composable
+fun ProblemSection(section: KnowledgeSection, modifier: Modifier) {
+    Column(modifier) {
+        if (section.items.isEmpty()) return@Column
+        Text(section.title, Modifier.padding(top = 20.dp, bottom = 4.dp), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
+        section.items.forEachIndexed { i, line -> Text("${i + 1}. $line", Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodyMedium) }
+    }
+}
+
+/** The first cards of a base, each tappable; notes when more follow after joining. */
+@Composable
+fun CardPreviewList(group: CardPreviewGroup, onCardClick: (PreviewCard) -> Unit, modifier: Modifier) {
+    Column(modifier) {
+        if (group.cards.isEmpty()) return@Column
+        Text(group.title, Modifier.padding(top = 20.dp, bottom = 4.dp), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
+        for (card in group.cards) PreviewCardButton(card, card.type, { onCardClick(card) })
+        if (group.hasMore) Text("加入后查看全部卡片", Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** One preview card: a label (its type), title and summary. */
+@Composable
+fun PreviewCardButton(card: PreviewCard, label: String, onClick: () -> Unit) {
+    Card(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
+        Column(Modifier.padding(12.dp)) {
+            if (label.isNotEmpty()) Text(label, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelSmall)
+            Text(card.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyLarge)
+            if (card.summary.isNotEmpty()) Text(card.summary, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+    }
 }
