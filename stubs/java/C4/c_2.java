@@ -3,7 +3,7 @@
 // gets what e set on it. Callers also pass it as the readable alias functions.Function1.
 package C4;
 
-public interface c_2 extends kotlin.jvm.functions.Function1, functions.Function1, C4.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1, functions.Function1, C4.Function1, p4.e_2 {
     Object e(Object p1);
 
     @Override

@@ -10,6 +10,7 @@ public final class StateFactory implements C4.a_2 {
 
     @Override
     public final Object a() {
-        return S.d_2.K(null, S.T_2.f);
+        // The library's own policy object, so that rememberSaveable can save the state.
+        return new S.g0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

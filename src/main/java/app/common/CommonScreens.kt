@@ -30,3 +30,16 @@ fun LoadErrorContent(message: String, retrying: Boolean, onRetry: () -> Unit, mo
         }
     }
 }
+
+/** A status in place of content: its title and, under it, its explanation. */
+@Composable
+fun StatusView(status: app.status.StatusInfo) {
+    Column(
+        Modifier.padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(status.title, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
+        status.message?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center) }
+    }
+}

@@ -43,3 +43,23 @@ fun ContinueCard(summary: app.knowledge.ContinueSummary, onContinue: (app.knowle
         }
     }
 }
+
+/** A base's processing status card: its state in words and, while there is one, the live progress. */
+@Composable
+fun ProcessingStatusCard(status: app.knowledge.ProcessingStatus, progress: cn.elletor.duleshu.feature.library.model.KbProcessingProgressDTO?) {
+    androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
+            androidx.compose.material3.Text(
+                when (status) {
+                    app.knowledge.ProcessingStatus.PROCESSING -> "资料处理中"
+                    app.knowledge.ProcessingStatus.COMPLETED -> "处理完成"
+                    app.knowledge.ProcessingStatus.FAILED -> "处理失败"
+                    app.knowledge.ProcessingStatus.CONNECTION_LOST -> "进度连接已断开"
+                    app.knowledge.ProcessingStatus.IDLE -> "等待处理"
+                },
+                style = androidx.compose.material3.MaterialTheme.typography.titleSmall,
+            )
+            if (progress != null) ProcessingProgressContent(progress)
+        }
+    }
+}

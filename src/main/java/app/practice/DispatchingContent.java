@@ -42,7 +42,7 @@ public final class DispatchingContent implements C4.e_2 {
                 S.p_2 composer = (S.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 int fInt = S.d_2.W(this.changed | 1);
-                I3.h_2.a((m2.b_2) this.subject, this.channelId, (C4.a_2) this.action, composer, fInt);
+                app.card.ui.CardUtils.AppearanceOptionItem((app.theme.ThemeMode) this.subject, this.channelId, (C4.a_2) this.action, composer, fInt);
                 return z_2.a;
             }
             case 2: {
@@ -56,7 +56,7 @@ public final class DispatchingContent implements C4.e_2 {
                 S.p_2 composer = (S.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int fInt = S.d_2.W(this.changed | 1);
-                Z3.h_2.z((String) this.subject, this.channelId, (e0.o) this.action, composer, fInt);
+                app.membership.util.QuizUi.Companion.QuestionText((String) this.subject, this.channelId, (e0.o) this.action, composer, fInt);
                 return z_2.a;
             }
         }

@@ -12,7 +12,7 @@ import P.W3_2;
 
 import S.Z_2;
 
-import T2.H_2;
+import app.learning.StudyUiState;
 
 import app.layout.P_2;
 import y.v_2;
@@ -105,12 +105,12 @@ public final class LearningSheetContent implements C4.f_2 {
                     composer3.L();
                 } else {
                     composer3.Q(-292305076);
-                    H_2 studyUiState = (H_2) this.data;
-                    String errorMessage = studyUiState.i;
-                    T2.o phase = studyUiState.a;
+                    StudyUiState studyUiState = (StudyUiState) this.data;
+                    String errorMessage = studyUiState.errorMessage;
+                    app.learning.StudyPhase phase = studyUiState.phase;
                     // The error text appears only during ANSWERING. In every other phase it stays
                     // hidden even when it is set.
-                    if (errorMessage != null && phase == T2.o.ANSWERING) {
+                    if (errorMessage != null && phase == app.learning.StudyPhase.ANSWERING) {
                         J_2 textStyle = ((V3_2) composer3.k(W3_2.a)).l;
                         long color = ((Q_2) composer3.k(T_2.a)).w;
                         S3_2.b(errorMessage, androidx.compose.foundation.layout.c_2.b(e0.l_2.a, 1.0F), color, 0L, null, null,
@@ -120,12 +120,12 @@ public final class LearningSheetContent implements C4.f_2 {
                     composer3.p(false);
                     // Each branch opens its own group key, so feedback and answering never share
                     // slot state.
-                    if (phase == T2.o.FEEDBACK) {
+                    if (phase == app.learning.StudyPhase.FEEDBACK) {
                         composer3.Q(-471106122);
-                        R2.e_2 item = studyUiState.b;
-                        // The round counts as done when item.h >= item.i_2, for example 10 and 10.
+                        app.learning.model.StudyItem item = studyUiState.item;
+                        // The round counts as done when item.position >= item.total, for example 10 and 10.
                         // A null item counts as not done.
-                        int roundDone = item != null && item.h >= item.i_2 ? 1 : 0;
+                        int roundDone = item != null && item.position >= item.total ? 1 : 0;
                         // In feedback the click goes to callback. In the answering branch it goes
                         // to extra instead.
                         n5.d_2.d(roundDone != 0 ? "\u5b8c\u6210\u8fd9\u4e00\u8f6e" : "\u7ee7\u7eed\u4e0b\u4e00\u5f20", roundDone != 0 ? n5.d_2.s() : F4.a_2.u(), false, false, (C4.a_2) this.callback, composer3, 0, 12);
@@ -134,10 +134,10 @@ public final class LearningSheetContent implements C4.f_2 {
                     } else {
                         composer3.Q(-470761619);
                         q0.f_2 icon = F4.a_2.u();
-                        boolean answerable = I3.h_2.o(studyUiState);
+                        boolean answerable = app.card.ui.CardUtils.isAnswerable(studyUiState);
                         // The button is enabled only when an answer is possible and not while
                         // SUBMITTING. The loading flag is true exactly during SUBMITTING.
-                        n5.d_2.d("\u786e\u8ba4\u7b54\u6848", icon, answerable && phase != T2.o.SUBMITTING, phase == T2.o.SUBMITTING, (C4.a_2) this.extra, composer3, 6, 0);
+                        n5.d_2.d("\u786e\u8ba4\u7b54\u6848", icon, answerable && phase != app.learning.StudyPhase.SUBMITTING, phase == app.learning.StudyPhase.SUBMITTING, (C4.a_2) this.extra, composer3, 6, 0);
                         n5.d_2.a("\u63d0\u4ea4\u540e\uff0c\u53ef\u4ee5\u67e5\u770b\u7b54\u6848\u4e0e\u89e3\u6790\u3002", composer3, 6);
                         composer3.p(false);
                     }

@@ -92,3 +92,20 @@ fun LoginContent(viewModel: LoginViewModel) {
         }
     }
 }
+
+/** A study item's card: its place in the session, the card title and the question (or the card's summary until one is ready). */
+@Composable
+fun QuizItemCard(item: app.learning.model.StudyItem) {
+    androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("第 ${item.position} / ${item.total} 张", style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(item.title, style = MaterialTheme.typography.titleMedium)
+            val question = item.question
+            when {
+                question != null -> Text(question.text, style = MaterialTheme.typography.bodyLarge)
+                item.generationError != null -> Text(item.generationError, color = MaterialTheme.colorScheme.error)
+                else -> Text(item.summary, style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+}

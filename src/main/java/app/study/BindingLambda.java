@@ -82,7 +82,7 @@ public final class BindingLambda implements Function2 {
             case 1: {
                 i.intValue();
                 int changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                QuizUi.ActionButton(((KnowledgeBaseChapter)this.first), ((Function0)this.second), composer, changed);
+                QuizUi.Companion.EntrySheet(((KnowledgeBaseChapter)this.first), ((Function0)this.second), composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -126,13 +126,13 @@ public final class BindingLambda implements Function2 {
             case 8: {
                 i.getClass();
                 int changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                QuizUi.TypeLabel(((StudyUiState)this.first), ((Modifier)this.second), composer, changed);
+                QuizUi.Companion.QuestionHeader(((StudyUiState)this.first), ((Modifier)this.second), composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
                 i.intValue();
                 int changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                QuizUi.DifficultyPicker(((StudyUiState)this.first), ((Function1)this.second), composer, changed);
+                QuizUi.Companion.FeelingSelector(((StudyUiState)this.first), ((Function1)this.second), composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -65,15 +65,15 @@ public final class LibraryItemContent extends D4.l_2 implements C4.g_2 {
                 // returns true. In that case L() runs instead.
                 if ((changed & 147) != 146 || !composer.x()) {
                     // index must lie inside the content list, or get() throws.
-                    y2.g_2 entry = (y2.g_2) ((List) this.content).get(index);
+                    app.knowledge.KnowledgeBaseEntry entry = (app.knowledge.KnowledgeBaseEntry) ((List) this.content).get(index);
                     composer.Q(338725853);
                     // progress is null when the map has no entry for entry.a. It is passed on as
                     // is.
-                    KbProcessingProgressDTO progress = (KbProcessingProgressDTO) ((Map) this.extra).get(entry.a);
-                    boolean processing = entry.f;
+                    KbProcessingProgressDTO progress = (KbProcessingProgressDTO) ((Map) this.extra).get(entry.id);
+                    boolean processing = entry.isOwned;
                     // Only entries with f set derive their status from progress. All other entries
                     // always show IDLE.
-                    y2.j_2 status = processing ? y2.d_2.a(entry.i_2, progress) : y2.j_2.IDLE;
+                    app.knowledge.ProcessingStatus status = processing ? app.knowledge.ProcessingStatusResolver.resolveStatus(entry.aiMaterialStatus, progress) : app.knowledge.ProcessingStatus.IDLE;
                     composer.Q(1812049507);
                     C4.c_2 callback = (C4.c_2) this.handler;
                     // This uses | rather than || so both f() calls run on every pass.
@@ -90,7 +90,7 @@ public final class LibraryItemContent extends D4.l_2 implements C4.g_2 {
                     C4.a_2 onClick = (C4.a_2) remembered;
                     // Closes the Q(1812049507) group. Each Q must stay paired with a p(false).
                     composer.p(false);
-                    a.a_2.h(entry, status, progress, onClick, composer, 0);
+                    LibraryListItems.LibraryEntryRow(entry, status, progress, onClick, composer, 0);
                     // Closes the Q(338725853) group opened for this entry.
                     composer.p(false);
                     break;
@@ -113,7 +113,7 @@ public final class LibraryItemContent extends D4.l_2 implements C4.g_2 {
                     changed |= composer.d(index) ? 32 : 16;
                 }
                 if ((changed & 147) != 146 || !composer.x()) {
-                    y2.g_2 entry = (y2.g_2) ((List) this.content).get(index);
+                    app.knowledge.KnowledgeBaseEntry entry = (app.knowledge.KnowledgeBaseEntry) ((List) this.content).get(index);
                     composer.Q(-2004043376);
                     e0.f_2 verticalAlignment = e0.b_2.k;
                     e0.l_2 baseModifier = e0.l_2.a;
@@ -156,7 +156,7 @@ public final class LibraryItemContent extends D4.l_2 implements C4.g_2 {
                     C0.h_2 setModifier = C0.j_2.d;
                     S.d_2.S(setModifier, composer, rowModifier);
                     y.Y_2 rowScope = y.Y_2.a;
-                    a.a_2.e(i2.g_2.LIST, entry.h, entry.a, entry.b, null, composer, 6);
+                    cover.LibraryCoverKt.LibraryCover(app.cover.ScoreInfo.LIST, entry.coverImageUrl, entry.id, entry.title, null, composer, 6);
                     y.f_2.a(composer, androidx.compose.foundation.layout.c_2.n(baseModifier, 14));
                     e0.o weighted = rowScope.a(baseModifier, true);
                     y.u_2 columnPolicy = y.t_2.a(y.n_2.c, e0.b_2.o, composer, 0);
@@ -180,10 +180,10 @@ public final class LibraryItemContent extends D4.l_2 implements C4.g_2 {
                     Q0.l_2 fontWeight = Q0.l_2.d;
                     S.R0_2 colorsLocal = P.T_2.a;
                     long titleColor = ((P.Q_2) composer.k(colorsLocal)).q;
-                    String title = entry.b;
+                    String title = entry.title;
                     S3_2.b(title, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 196608, 0, 65498);
-                    String subtitle = entry.c + " \u00b7 " + entry.d + " \u5f20\u5361\u7247 \u00b7 \u5df2\u5b66 " + entry.e;
+                    String subtitle = entry.tag + " \u00b7 " + entry.cardCount + " \u5f20\u5361\u7247 \u00b7 \u5df2\u5b66 " + entry.learnedCount;
                     L0.J_2 subtitleStyle = ((V3_2) composer.k(typographyLocal)).o;
                     long subtitleColor = ((P.Q_2) composer.k(colorsLocal)).s;
                     S3_2.b(subtitle, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, 4, 0.0f, 0.0f, 13),
@@ -196,8 +196,8 @@ public final class LibraryItemContent extends D4.l_2 implements C4.g_2 {
                     // values still match.
                     Long selectedId = (Long) this.extra;
                     // Mark the currently selected entry
-                    if (selectedId != null && entry.a == selectedId.longValue()) {
-                        q0.f_2 icon = q4.y_2.l();
+                    if (selectedId != null && entry.id == selectedId.longValue()) {
+                        q0.f_2 icon = n5.d_2.s();
                         long tint = ((P.Q_2) composer.k(colorsLocal)).a;
                         t1_2.a(icon, "\u5f53\u524d\u9009\u4e2d", androidx.compose.foundation.layout.c_2.j(baseModifier, 18),
                                 tint, composer, 432, 0);

@@ -89,12 +89,12 @@ public final class ParamFunction implements C4.e_2 {
                 e0.o modifier = (e0.o) this.third;
                 // The call passes second before third, so the callback is the second field and the
                 // modifier the third.
-                QuizUi.CountButton((Long) this.first, function0, modifier, composer, flags);
+                QuizUi.Companion.CardsReadyBanner((Long) this.first, function0, modifier, composer, flags);
                 return p4.z_2.a;
             case 1:
                 num.getClass();
                 int flags2 = S.d_2.W(this.changed | 1);
-                QuizUi.LabelButton((String) this.first, (C4.a_2) this.second, (e0.o) this.third, composer, flags2);
+                QuizUi.Companion.ErrorState((String) this.first, (C4.a_2) this.second, (e0.o) this.third, composer, flags2);
                 return p4.z_2.a;
             case 2:
                 num.intValue();
@@ -180,12 +180,12 @@ public final class ParamFunction implements C4.e_2 {
             case 14:
                 num.intValue();
                 int flags15 = S.d_2.W(this.changed | 1);
-                QuizUi.ColoredLabelButton((q0.f_2) this.first, (String) this.third, (C4.a_2) this.second, composer, flags15);
+                QuizUi.Companion.FeedbackAction(((q0.f_2) this.first).vector, (String) this.third, (C4.a_2) this.second, composer, flags15);
                 return p4.z_2.a;
             case 15:
                 num.intValue();
                 int flags16 = S.d_2.W(this.changed | 1);
-                QuizUi.StudyResultPanel((StudyUiState) this.first, (C4.a_2) this.second, (C4.a_2) this.third, composer, flags16);
+                QuizUi.Companion.QuizBottomBar((StudyUiState) this.first, (C4.a_2) this.second, (C4.a_2) this.third, composer, flags16);
                 return p4.z_2.a;
             case 16:
                 num.getClass();

@@ -6,10 +6,9 @@ import app.explain.ExplainScreenKt;
 import app.library.LibraryScreens;
 import app.login.LoginViewModel;
 import app.main.MainLambdas;
-import app.main.MainScreenState;
+import app.di.MainNavigation;
 import app.message.MessageViews;
-import app.navigation.NavigationHost;
-import app.quiz.QuizItem;
+import app.learning.model.StudyItem;
 import app.screens.Screens;
 import account.profile.SettingRowSpec;
 import app.status.StatusInfo;
@@ -91,13 +90,13 @@ public final class ScreenLambda implements C4.e_2 {
             case 5: {
                 changedValue.getClass();
                 int changed = S.d_2.W(flags | 1);
-                NavigationHost.MainContent((MainScreenState) target, composer, changed);
+                MainNavigation.MainContent(changed, composer);
                 return unit;
             }
             case 6: {
                 changedValue.intValue();
                 int changed = S.d_2.W(flags | 1);
-                Screens.QuizItemCard((QuizItem) target, composer, changed);
+                Screens.QuizItemCard((StudyItem) target, composer, changed);
                 return unit;
             }
             case 7: {

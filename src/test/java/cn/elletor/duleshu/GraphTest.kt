@@ -5,6 +5,7 @@ import app.auth.service.AuthService
 import app.auth.session.AuthSession
 import app.di.AppComponent
 import app.network.FakeAndroidKeyStore
+import cn.elletor.duleshu.ui.ComposeHost
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
@@ -49,6 +50,9 @@ abstract class GraphTest {
         val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf(*args)) }
         return ViewModelProvider(activity.viewModelStore, HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory), extras)[type]
     }
+
+    /** The app as a user starts it: MainActivity with the main shell, settled past its first loads. */
+    fun mainScreen(): ComposeHost = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { settle() }
 
     fun passwordLogin(phone: String = "13800000000") = runBlocking { session.store(authService.loginWithPassword(phone, "demo1234")) }
 }
