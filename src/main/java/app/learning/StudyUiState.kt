@@ -4,6 +4,7 @@ import app.learning.model.Question
 import app.learning.model.StudyItem
 import cn.elletor.duleshu.feature.study.api.LearningSessionDTO
 import cn.elletor.duleshu.feature.study.model.StudyFeeling
+import session.ItemResult
 
 /**
  * The study session screen (QuizViewModel): the session, its current item and question, the answer
@@ -25,4 +26,7 @@ data class StudyUiState(
     @JvmField val scoringFailed: Boolean = false,
     @JvmField val readyAtEpochSecond: Long? = null,
     @JvmField val reviewItems: List<StudyReviewItem> = emptyList(),
-)
+) {
+    /** The session as the app keeps it; its id is what leaving the session completes. */
+    @JvmField val result: ItemResult? = session?.let(ItemResult::of)
+}

@@ -14,7 +14,7 @@ import app.membership.PaymentViewModel;
 import app.membership.StartPaymentJob;
 import app.oneclick.OneClickLogin;
 import plans.OrderType;
-import app.quiz.ItemResult;
+import session.ItemResult;
 
 import android.content.Context;
 

@@ -4,6 +4,7 @@ import app.learning.model.Question
 import app.learning.model.StudyItem
 import app.learning.model.toStudyItem
 import cn.elletor.duleshu.feature.study.api.LearningSessionAnswerRespDTO
+import cn.elletor.duleshu.feature.study.api.LearningSessionCompleteReq
 import cn.elletor.duleshu.feature.study.api.LearningSessionDTO
 
 // The calls QuizViewModel hands to LearningSessionApi.runRetrying.
@@ -26,6 +27,11 @@ class QuizRepositoryFetchCall(private val api: LearningSessionApi, private val i
 /** The item's latest answer result, to see whether its score has come. */
 class QuizRepositoryCall(private val api: LearningSessionApi, private val itemId: String) : suspend () -> LearningSessionAnswerRespDTO {
     override suspend fun invoke(): LearningSessionAnswerRespDTO = api.fetchAnswer(itemId)
+}
+
+/** Completes the session being left, with no rating or summary (BackgroundCallCoroutine). */
+class ResultGrading(private val api: LearningSessionApi, private val sessionId: String) : suspend () -> LearningSessionDTO {
+    override suspend fun invoke(): LearningSessionDTO = api.complete(sessionId, LearningSessionCompleteReq())
 }
 
 /** What asking for an item's question gave: ready, being made, or failed. */
