@@ -1117,8 +1117,8 @@ public abstract class StudyScreenKt {
                         D4.i feelingRef = (D4.i) cachedFeeling;
                         composer.p(false);
 
-                        QuizUi.QuizContent(state, onToggle, onSelect, onDraftChange, onSubmit, onNext, (C4.c_2) feelingRef,
-                                answerCallback, retryCallback, null, composer, 0);
+                        QuizUi.Companion.QuizContent(state, onToggle, onSelect, onDraftChange, onSubmit, onNext, (C4.c_2) feelingRef,
+                                answerCallback, retryCallback, null, composer, 0, 0, 512);
                         composer.p(false);
                     } else {
                         composer.Q(-1152419422);
