@@ -1,7 +1,8 @@
 // Turns the library objects the real Compose runtime passes to a function into the adapters the
 // decompiled implementations cast them to: a Composer becomes S.p_2, a DrawScope n0.d_2, a
 // LazyItemScope, LazyListScope, ColumnScope, RowScope, DisposableEffectScope, PaddingValues,
-// TextFieldValue, NavGraphBuilder, NavBackStackEntry or NavOptionsBuilder its obfuscated adapter;
+// TextFieldValue, NavGraphBuilder, NavBackStackEntry, NavOptionsBuilder or AnimatedContentScope its
+// obfuscated adapter;
 // done() hands what a lambda set on a NavOptionsBuilder adapter on to the real builder. wrap does the
 // same for a function whose class implements invoke itself (the readable-name lambdas), before the
 // runtime is given it.
@@ -43,6 +44,9 @@ public final class Args {
         }
         if (value instanceof androidx.navigation.NavOptionsBuilder) {
             return new K1.I_2((androidx.navigation.NavOptionsBuilder) value);
+        }
+        if (value instanceof androidx.compose.animation.AnimatedContentScope) {
+            return new r.h_2((androidx.compose.animation.AnimatedContentScope) value);
         }
         return S.p_2.w(value);
     }

@@ -1,5 +1,6 @@
 package app.library
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -60,6 +61,25 @@ fun ProcessingStatusCard(status: app.knowledge.ProcessingStatus, progress: cn.el
                 style = androidx.compose.material3.MaterialTheme.typography.titleSmall,
             )
             if (progress != null) ProcessingProgressContent(progress)
+        }
+    }
+}
+
+/** A titled card of bases, one row each (title, tag, learned of all cards); a tap opens that base. */
+@Composable
+fun SectionCard(section: app.knowledge.KnowledgeBaseSection, onEntryClick: (app.knowledge.KnowledgeBaseEntry) -> Unit) {
+    if (section.entries.isEmpty()) return
+    androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        androidx.compose.foundation.layout.Column(Modifier.padding(vertical = 8.dp)) {
+            androidx.compose.material3.Text(section.title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+            for (entry in section.entries) {
+                androidx.compose.material3.ListItem(
+                    headlineContent = { androidx.compose.material3.Text(entry.title) },
+                    supportingContent = { androidx.compose.material3.Text("${entry.tag} · 已学 ${entry.learnedCount}/${entry.cardCount}") },
+                    modifier = Modifier.clickable { onEntryClick(entry) },
+                )
+            }
         }
     }
 }

@@ -32,6 +32,13 @@ fun labeledRow(label: String, content: @Composable () -> Unit) {
     }
 }
 
+/** labeledRow for a caller that holds the content as a ComposableLambda. */
+@JvmName("labeledRow")
+@Composable
+fun labeledRowOf(label: String, content: app.compose.ComposableLambda) {
+    labeledRow(label, content.unchecked<@Composable () -> Unit>())
+}
+
 /** The nickname row, its editor in a surface (ProfileNicknameField 0). */
 @Composable
 fun nicknameField(nickname: String, onNicknameChange: (String) -> Unit) {

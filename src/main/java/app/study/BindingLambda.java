@@ -22,7 +22,7 @@ import app.library.TextUnitKt;
 import app.membership.components.StudyComposables;
 import app.membership.util.QuizUi;
 import app.profile.ProfileKt;
-import app.result.ItemResult;
+import session.ItemResult;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.study.ui.KnowledgeScreenKt;

@@ -22,11 +22,11 @@ import app.learning.StudyPhase;
 import app.learning.StudyUiState;
 import app.membership.components.StudyComposables;
 import app.membership.util.QuizUi;
-import app.preview.PreviewResult;
-import app.quiz.QuizItem;
-import app.session.SessionManager;
+import preview.PreviewResult;
+import app.learning.model.StudyItem;
+import app.auth.session.AuthSession;
 import app.study.ui.KnowledgeScreenKt;
-import app.verify.VerificationViewModel;
+import app.verify.AccountCancelViewModel;
 
 /**
  * Re-invokes one composable with captured arguments. The kind selects which one, and each case
@@ -106,10 +106,10 @@ public final class ParamFunction implements C4.e_2 {
             case 3:
                 num.getClass();
                 int flags4 = S.d_2.W(this.changed | 1);
-                VerificationViewModel verificationViewModel = (VerificationViewModel) this.third;
+                AccountCancelViewModel verificationViewModel = (AccountCancelViewModel) this.third;
                 C4.a_2 function02 = (C4.a_2) this.second;
                 // The view model is taken from third and the callback from second.
-                StudyComposables.SessionPanel((SessionManager) this.first, verificationViewModel, function02, composer, flags4);
+                StudyComposables.SessionPanel((AuthSession) this.first, verificationViewModel, function02, composer, flags4);
                 return p4.z_2.a;
             case 4:
                 num.getClass();
@@ -164,18 +164,18 @@ public final class ParamFunction implements C4.e_2 {
                 C4.c_2 function13 = (C4.c_2) this.second;
                 // The modifier in third comes first here, then the two callbacks in first and
                 // second order.
-                MainNavigation.MainContent((e0.o) this.third, function12, function13, composer, flags12);
+                MainNavigation.DiscoverTab((e0.o) this.third, function12, function13, composer, flags12);
                 return p4.z_2.a;
             case 12:
                 num.intValue();
                 int flags13 = S.d_2.W(this.changed | 1);
-                MainNavigation.MainDialog((C4.c_2) this.first, (C4.a_2) this.second, (C4.a_2) this.third, composer, flags13);
+                MainNavigation.NavigationHost((C4.c_2) this.first, (C4.a_2) this.second, (C4.a_2) this.third, composer, flags13);
                 return p4.z_2.a;
             case 13:
                 num.intValue();
                 int flags14 = S.d_2.W(this.changed | 1);
-                // StudyPhase is in first, QuizItem in third and the callback in second.
-                QuizCards.QuizItemCard((StudyPhase) this.first, (QuizItem) this.third, (C4.a_2) this.second, composer, flags14);
+                // StudyPhase is in first, StudyItem in third and the callback in second.
+                QuizCards.QuizItemCard((StudyPhase) this.first, (StudyItem) this.third, (C4.a_2) this.second, composer, flags14);
                 return p4.z_2.a;
             case 14:
                 num.intValue();
@@ -197,7 +197,7 @@ public final class ParamFunction implements C4.e_2 {
                 num.getClass();
                 int flags18 = S.d_2.W(this.changed | 1);
                 // The list is cast to ArrayList, so any other List type fails the cast.
-                KeyEventUtils.TagChips((ArrayList) this.first, (String) this.second, (C4.c_2) this.third, composer, flags18);
+                StudyBlocksKt.CategoryRow((ArrayList) this.first, (String) this.second, (C4.c_2) this.third, composer, flags18);
                 return p4.z_2.a;
             case 18:
                 num.getClass();

@@ -115,3 +115,20 @@ fun HeaderActions(onClose: () -> Unit) {
 fun FooterActions(onRetry: () -> Unit) {
     androidx.compose.material3.TextButton(onClick = onRetry) { androidx.compose.material3.Text("重试") }
 }
+
+/** A base's processing in detail: its stage, then the chunks and candidate cards done (and failed). */
+@Composable
+fun ProgressDetails(progress: KbProcessingProgressDTO, modifier: Modifier) {
+    Column(modifier.real(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        val stage = (ProcessingStatusResolver.stageLabels as Map<*, *>)[progress.status] as String?
+        Text(stage ?: "处理中", style = MaterialTheme.typography.titleSmall)
+        val failed = { n: Int? -> if ((n ?: 0) > 0) "，失败 $n" else "" }
+        progress.totalChunks?.let {
+            Text("资料分段 ${progress.completedChunks ?: 0}/$it${failed(progress.failedChunks)}", style = MaterialTheme.typography.bodySmall)
+        }
+        progress.totalCandidates?.let {
+            Text("候选卡片 ${progress.completedCandidates ?: 0}/$it${failed(progress.failedCandidates)}", style = MaterialTheme.typography.bodySmall)
+        }
+        progress.cardCount?.let { Text("已生成 $it 张卡片", style = MaterialTheme.typography.bodySmall) }
+    }
+}

@@ -146,3 +146,32 @@ fun PreviewCardButton(card: PreviewCard, label: String, onClick: () -> Unit) {
         }
     }
 }
+
+/**
+ * A base's content in groups: each group's header folds or unfolds it (all start unfolded), its
+ * entries open through [onEntryClick]; a spinner while loading, a note when there is nothing.
+ */
+@Composable
+fun ContentLists(state: app.content.ContentListState, onEntryClick: (app.content.ContentEntry) -> Unit) {
+    val folded = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(listOf<String>()) }
+    Column(Modifier.fillMaxWidth()) {
+        when {
+            state.isLoading && state.groups.isEmpty() ->
+                Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            state.groups.isEmpty() ->
+                Text("暂无内容", Modifier.padding(24.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            else -> for (group in state.groups) {
+                app.common.GroupRow(group) {
+                    folded.value = if (group.title in folded.value) folded.value - group.title else folded.value + group.title
+                }
+                if (group.title !in folded.value) for (entry in group.entries) app.common.EntryRow(entry) { onEntryClick(entry) }
+            }
+        }
+    }
+}
+
+/** One card's summary: its type label, title and summary; a tap opens it. */
+@Composable
+fun CardSummary(card: app.content.CardInfo, onClick: () -> Unit) {
+    PreviewCardButton(PreviewCard(0L, card.type, card.title, card.summary), card.type, onClick)
+}
