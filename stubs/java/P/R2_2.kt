@@ -16,14 +16,16 @@ import androidx.compose.ui.graphics.Color
 import S.unchecked
 import e0.real
 
+private val none: @Composable () -> Unit = {}
+
 @JvmName("a")
 @Composable
 fun scaffold(
     modifier: Modifier = Modifier,
-    topBar: Any = {},
-    bottomBar: Any = {},
-    snackbarHost: Any = {},
-    floatingActionButton: Any = {},
+    topBar: Any = none,
+    bottomBar: Any = none,
+    snackbarHost: Any = none,
+    floatingActionButton: Any = none,
     floatingActionButtonPosition: FabPosition = FabPosition.End,
     containerColor: Color = MaterialTheme.colorScheme.background,
     contentColor: Color = contentColorFor(containerColor),

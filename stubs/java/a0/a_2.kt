@@ -8,7 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 open class a_2(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda, app.compose.ComposableLambda {
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, C4.Args.wrap(block)))
+    constructor(key: Int, block: Any, tracked: Boolean) :
+        this(block as? ComposableLambda ?: composableLambdaInstance(key, tracked, C4.Args.wrap(block)))
 
     override fun equals(other: Any?): Boolean = other is a_2 && other.lambda == lambda
     override fun hashCode(): Int = lambda.hashCode()

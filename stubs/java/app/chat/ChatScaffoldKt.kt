@@ -1,5 +1,5 @@
 // Alias: material3's TopAppBar under an invented readable holder, its slots in TopAppBar's order
-// (title, modifier, navigation icon, actions, expanded height, window insets, colours), each null
+// (title, modifier, actions, navigation icon, expanded height, window insets, colours), each null
 // (or a zero height) standing for TopAppBar's default.
 @file:JvmName("ChatScaffoldKt")
 @file:OptIn(ExperimentalMaterial3Api::class)
@@ -22,8 +22,8 @@ import e0.real
 fun scaffold(
     title: Any,
     modifier: Modifier?,
-    navigationIcon: Any?,
     actions: Any?,
+    navigationIcon: Any?,
     expandedHeight: Dp,
     windowInsets: WindowInsets?,
     colors: TopAppBarColors?,
