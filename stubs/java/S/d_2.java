@@ -28,7 +28,8 @@ public final class d_2 {
     }
 
     public static g0_2 K(Object value, T_2 policy) {
-        return new g0_2(SnapshotStateKt.mutableStateOf(value, policy));
+        // The runtime's own structural policy, so that rememberSaveable can save the state.
+        return new g0_2(SnapshotStateKt.mutableStateOf(value, policy == T_2.f ? SnapshotStateKt.structuralEqualityPolicy() : policy));
     }
 
     public static void e(Function2 block, Composer composer, Object key) {

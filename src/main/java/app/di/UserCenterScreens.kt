@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -158,6 +159,13 @@ fun UserCenterPage(
 ) {
     val user = (auth as? LoggedIn)?.user
     val confirmLogout = remember { mutableStateOf(false) }
+    // Logged out, 登录 opens the login screen; it goes back here once a login stored the session.
+    val login = remember { mutableStateOf(false) }
+    if (login.value) {
+        androidx.activity.compose.BackHandler { login.value = false }
+        app.screens.LoginContent(androidx.hilt.navigation.compose.hiltViewModel())
+        return
+    }
     PageScaffold("我的", onBack, modifier) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -169,7 +177,7 @@ fun UserCenterPage(
             }
         }
         HorizontalDivider()
-        if (auth is LoggedIn) SettingItem("编辑资料", onClick = onShowProfile)
+        if (auth is LoggedIn) SettingItem("编辑资料", onClick = onShowProfile) else SettingItem("登录") { login.value = true }
         SettingItem("外观", modeKey, onShowTheme)
         SettingItem("隐私与授权", onClick = onShowExtra)
         SettingItem(ConsentType.AGREEMENT.title) { onOpenPage(ConsentType.AGREEMENT) }
@@ -212,18 +220,19 @@ fun PrivacySettingsPage(onBack: () -> Unit, modifier: Modifier?) {
         runCatching { repository.fetchStatus() }.onSuccess { granted.value = it.granted }.onFailure { message.value = "授权状态加载失败" }
     }
     PageScaffold("隐私与授权", onBack, modifier) {
-        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text("AI 内容共享", style = MaterialTheme.typography.bodyLarge)
-                Text("出题、评分与 AI 讲解需要将资料发送至模型服务", style = MaterialTheme.typography.bodySmall)
-            }
-            Switch(checked = granted.value == true, enabled = granted.value != null, onCheckedChange = { on ->
+        // The whole row toggles the consent.
+        Row(Modifier.fillMaxWidth().toggleable(granted.value == true, granted.value != null) { on ->
                 scope.launch {
                     runCatching { if (on) repository.grant() else repository.revoke() }
                         .onSuccess { granted.value = it.granted; message.value = null }
                         .onFailure { message.value = "操作失败，请稍后重试" }
                 }
-            })
+            }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text("AI 内容共享", style = MaterialTheme.typography.bodyLarge)
+                Text("出题、评分与 AI 讲解需要将资料发送至模型服务", style = MaterialTheme.typography.bodySmall)
+            }
+            Switch(checked = granted.value == true, enabled = granted.value != null, onCheckedChange = null)
         }
         message.value?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
         HorizontalDivider()

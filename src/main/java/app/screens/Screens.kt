@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -22,15 +23,22 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.auth.session.LoggedIn
 import app.login.LoginType
 import app.login.LoginViewModel
+import app.di.AppComponent
+import app.learning.ConsentScreenContent
+import app.oneclick.OneClickLogin
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.flow.first
 
 /**
@@ -46,6 +54,17 @@ fun LoginContent(viewModel: LoginViewModel) {
         back?.onBackPressedDispatcher?.onBackPressed()
     }
     val sms = state.loginType == LoginType.SMS
+    // One-click asks first (the notice) until its consent is on record; the notice can open the privacy policy.
+    val context = LocalContext.current
+    val oneClick = remember { ((context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent).prefsStore.get() as OneClickLogin }
+    val consented = oneClick.consentPrefs.contains("one_click_login_version")
+    val page = remember { S.d_2.K(null, S.T_2.f) }
+    val notice = remember { S.d_2.K(false, S.T_2.f) }
+    (page.value as consent.ConsentType?)?.let {
+        androidx.activity.compose.BackHandler { page.value = null }
+        app.card.ui.AgreementScreen(it) { page.value = null }
+        return
+    }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -85,11 +104,19 @@ fun LoginContent(viewModel: LoginViewModel) {
         }
         state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(viewModel::submit, Modifier.fillMaxWidth(), enabled = !state.busy) { Text("登录") }
-        if (state.oneClickAvailable) {
-            OutlinedButton({ viewModel.oneClickLogin(true) }, Modifier.fillMaxWidth(), enabled = !state.oneClickTriggered) {
+        if (state.oneClickAvailable || !consented) {
+            OutlinedButton({ if (consented) viewModel.oneClickLogin(true) else notice.value = true }, Modifier.fillMaxWidth(), enabled = !state.oneClickTriggered) {
                 Text("本机号码一键登录")
             }
         }
+    }
+    if (notice.value == true) {
+        AlertDialog(
+            onDismissRequest = { notice.value = false },
+            text = { ConsentScreenContent(page, notice, 1).d(S.p_2(currentComposer), 0) },
+            confirmButton = { TextButton({ notice.value = false; viewModel.oneClickLogin(true) }) { Text("同意") } },
+            dismissButton = { TextButton({ notice.value = false }) { Text("拒绝") } },
+        )
     }
 }
 

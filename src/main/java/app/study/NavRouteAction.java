@@ -31,7 +31,7 @@ import java.util.List;
  * builds the navigation graph. The owner, source and action fields change type with which, and the
  * casts in invoke rely on the constructor that set it.
  */
-public final class NavRouteAction implements Function1 {
+public final class NavRouteAction implements C4.c_2 {
     public final int which;
     public final Object owner;
     public final Object source;
@@ -51,7 +51,7 @@ public final class NavRouteAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object e(Object arg) {
         Unit unit = Unit.INSTANCE;
         Object source = this.source;
         Function action = this.action;

@@ -12,13 +12,17 @@ import S.MutableState;
  * 2 writes PaymentStep.CHECKOUT, and the rest write a Boolean. Any value above 28 or below 0
  * writes FALSE. The caller must pass a state whose type accepts the value its case writes.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements Function0, C4.a_2 {
     public final int which;
     public final MutableState state;
 
     public StateSetterAction(MutableState state, int which) {
         this.which = which;
         this.state = state;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -16,6 +16,8 @@ class App : Application(), GeneratedComponentManager<AppComponent> {
     override fun onCreate() {
         super.onCreate()
         component = AppComponent(S3.a_2(this))
+        // The one-click holder tracks the resumed Activity, which the login and Alipay SDKs start from.
+        component.prefsStore.get()
         val uploader = component.sessionManager.get() as DiagnosticUploader
         (component.defaultScope.get() as CoroutineScope).launch(block = RetryUploadCoroutine(uploader))
     }

@@ -74,4 +74,12 @@ class ComposeHost(val activity: ComponentActivity) {
         field(label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         ShadowLooper.idleMainLooper()
     }
+
+    /** Presses the index-th clickable node (in layout order) that holds the text. */
+    fun clickAt(text: String, index: Int) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .filter { node -> nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
 }

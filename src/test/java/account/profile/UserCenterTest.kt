@@ -1,0 +1,130 @@
+package account.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.auth.session.SessionIdle
+import app.network.awaitMain
+import app.oneclick.OneClickLogin
+import app.theme.ThemeMode
+import app.theme.ThemePrefs
+import avatar.AvatarStorage
+import cn.elletor.duleshu.GraphTest
+import cn.elletor.duleshu.feature.profile.data.ProfileData
+import cn.elletor.duleshu.feature.profile.data.ProfilePrefs
+import cn.elletor.duleshu.network.privacy.AiConsentRepository
+import cn.elletor.duleshu.ui.ComposeHost
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The user center's jobs, from the top bar's avatar in MainActivity, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class UserCenterTest : GraphTest() {
+    private fun userCenter(): ComposeHost {
+        passwordLogin()
+        return mainScreen().apply { click("演"); settle(300) }
+    }
+
+    @Test
+    fun headerNameAndProfileEdit() {
+        val s = userCenter()
+        assertTrue("演示用户" in s.texts())
+        s.click("编辑资料")
+        s.type("昵称", " 小 ")
+        s.click("保存")
+        assertTrue("昵称需 2-20 个字符" in s.texts())
+        s.type("昵称", " 小读 ")
+        s.click("女")
+        s.click("保存")
+        awaitMain { "我的" in s.texts() }
+        assertTrue("小读" in s.texts())
+        assertEquals(ProfileData("小读", "FEMALE", ""), runBlocking { (graph.notificationRepository.get() as ProfilePrefs).source.first() })
+    }
+
+    @Test
+    fun avatarUpload() {
+        val s = userCenter()
+        val image = byteArrayOf(-1, -40, -1, -32, 1, 2, 3)
+        val file = File.createTempFile("avatar", ".jpg").apply { writeBytes(image) }
+        s.clickAt("演", 1)
+        val shadow = shadowOf(s.activity)
+        val picker = shadow.nextStartedActivityForResult
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        awaitMain { (graph.storageSource.get() as AvatarStorage).uploadState.value != null }
+        assertArrayEquals(image, (graph.storageSource.get() as AvatarStorage).uploadState.value)
+        assertNotNull(runBlocking { authService.fetchCurrentUser() }.avatarUrl)
+    }
+
+    @Test
+    fun themeAboutAndLegalTexts() {
+        val s = userCenter()
+        s.click("外观")
+        s.click("深色")
+        awaitMain { "深色" in s.texts() && "阅读外观" !in s.texts() }
+        assertEquals(ThemeMode.DARK, runBlocking { (graph.feedRepository.get() as ThemePrefs).mode.first() })
+        s.click("用户协议")
+        assertTrue("「读了书」用户协议" in s.texts())
+        s.click("查看《隐私政策》")
+        assertTrue("「读了书」隐私政策" in s.texts())
+        assertTrue("查看《用户协议》" in s.texts())
+        s.back(); s.back()
+        s.click("演"); s.click("关于")
+        assertTrue("版本 1.0.0" in s.texts())
+    }
+
+    @Test
+    fun consents() {
+        val oneClick = OneClickLogin(app)
+        oneClick.consentPrefs.edit().putString("one_click_login_version", "1").commit()
+        val consent = graph.privacyRepository.get() as AiConsentRepository
+        val s = userCenter()
+        s.click("隐私与授权")
+        s.settle(500)
+        s.click("AI 内容共享")
+        awaitMain { runBlocking { consent.fetchStatus() }.granted }
+        s.click("AI 内容共享")
+        awaitMain { !runBlocking { consent.fetchStatus() }.granted }
+        s.click("本机号码认证")
+        s.click("撤回号码认证同意")
+        assertTrue("未同意" in s.texts())
+        assertFalse(oneClick.consentPrefs.contains("one_click_login_version"))
+    }
+
+    @Test
+    fun logoutWithConfirmation() {
+        val s = userCenter()
+        s.click("退出登录")
+        assertTrue("退出登录?" in s.texts())
+        s.click("取消")
+        assertFalse("退出登录?" in s.texts())
+        s.click("退出登录")
+        s.clickAt("退出登录", 1)
+        awaitMain { session.stateFlow.value == SessionIdle }
+    }
+
+    @Test
+    fun deactivation() {
+        val s = userCenter()
+        s.click("注销账号")
+        s.click("我已知晓上述后果，确认申请注销账号")
+        s.click("获取验证码")
+        awaitMain { server.lastSmsCode("13800000000") != null && "获取验证码" !in s.texts() }
+        s.type("6 位验证码", server.lastSmsCode("13800000000")!!)
+        s.click("申请注销")
+        awaitMain { "注销申请已提交" in s.texts() }
+        println(s.texts())
+        s.click("我知道了")
+        assertEquals(SessionIdle, session.stateFlow.value)
+        awaitMain { runBlocking { tokenStore.getToken() } == null }
+    }
+}
