@@ -9,7 +9,8 @@ public interface LazyListContent extends androidx.compose.foundation.lazy.LazyLi
     }
 
     default void addItems(int count, Object key, Object contentType, Object itemContent) {
-        items(count, (kotlin.jvm.functions.Function1) key, (kotlin.jvm.functions.Function1) contentType,
+        // the real scope: z.h_2's delegation does not hand on LazyListScope's members that have bodies
+        (this instanceof z.h_2 ? ((z.h_2) this).scope : this).items(count, (kotlin.jvm.functions.Function1) key, (kotlin.jvm.functions.Function1) contentType,
                 (kotlin.jvm.functions.Function4) C4.Args.wrap(itemContent));
     }
 }

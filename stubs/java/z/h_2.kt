@@ -17,7 +17,8 @@ class h_2(@JvmField val scope: LazyListScope) : LazyListScope by scope, lazy.Laz
 
     companion object {
         @JvmStatic fun P(scope: LazyListScope, key: Any?, content: Any, mask: Int) {
-            scope.item(if (mask and 1 != 0) null else key, null, content.unchecked<@Composable LazyItemScope.() -> Unit>())
+            // the real scope: delegation does not hand on LazyListScope's members that have bodies
+            ((scope as? h_2)?.scope ?: scope).item(if (mask and 1 != 0) null else key, null, content.unchecked<@Composable LazyItemScope.() -> Unit>())
         }
     }
 }

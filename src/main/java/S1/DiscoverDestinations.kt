@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -24,6 +25,7 @@ import app.discover2.BottomSheetContent
 import app.discover2.DiscoverUiState
 import app.discover2.DiscoverViewModel
 import app.discover2.LazyListContent
+import app.discover2.LoadIfEmptyCoroutine
 import app.knowledge.KnowledgeBase
 import app.study.ui.KnowledgeScreen
 import discovery.DiscoverDetailViewModel
@@ -45,7 +47,7 @@ private fun matches(base: KnowledgeBase, ui: DiscoverUiState): Boolean =
         (ui.keyword.isBlank() || base.title.contains(ui.keyword.trim(), true) || base.description.contains(ui.keyword.trim(), true))
 
 /**
- * The discover list: loads once, shows the bases of the chosen category and keyword; a base or the
+ * The discover list: loads once (a pull refreshes it), shows the bases of the chosen category and keyword; a base or the
  * editorial pick opens featured/{id}. headerState is the search sheet's visibility, which the head
  * item sets.
  */
@@ -53,7 +55,7 @@ private fun matches(base: KnowledgeBase, ui: DiscoverUiState): Boolean =
 @Composable
 fun DiscoverList(navController: K1.E_2) {
     val viewModel = screenViewModel(DiscoverViewModel::class.java)
-    LaunchedEffect(viewModel) { viewModel.startLoading() }
+    LaunchedEffect(viewModel) { LoadIfEmptyCoroutine(viewModel, null).n(p4.z_2.a) }
     val flowState = viewModel.state.collectAsState()
     val uiState = remember(flowState) { S.g0_2(flowState.unchecked()) }
     val ui = uiState.value as DiscoverUiState
@@ -69,7 +71,9 @@ fun DiscoverList(navController: K1.E_2) {
         p4.z_2.a
     }
     val content = LazyListContent(bases, openBase, searchOpen, uiState, openEditorial, viewModel, filtered)
-    LazyColumn(Modifier.fillMaxSize()) { content.e(z.h_2(this)) }
+    PullToRefreshBox(ui.isLoading && ui.bases.isNotEmpty(), viewModel::refresh, Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize()) { content.e(z.h_2(this)) }
+    }
     if (searchOpen.value == true) {
         val onKeyword = C4.c_2 { viewModel.search(it as String); p4.z_2.a }
         val onResult = C4.c_2 { searchOpen.value = false; openBase.e(it) }

@@ -21,14 +21,14 @@ import graphics.ColorValue
 @JvmName("getClearIcon")
 fun clearIcon(): ColorValue = q0.f_2(Icons.Filled.Clear)
 
-/** A list's empty state: icon, title and hint, and an action button when it has a label. */
+/** A list's empty state: icon, title and hint, and an action button (retry unless labelled otherwise). */
 @JvmName("EmptyState")
 @Composable
 fun EmptyState(
     icon: ColorValue,
     title: String,
     message: String,
-    actionLabel: String? = null,
+    actionLabel: String? = "重试",
     actionIcon: ColorValue? = null,
     onAction: () -> Unit,
 ) {

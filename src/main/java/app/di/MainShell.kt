@@ -91,3 +91,33 @@ fun libraryGraph(
     }
     p4.z_2.a
 }
+
+@Composable
+private fun LibraryList(onOpenItem: C4.c_2) {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+    val viewModel = Z3.h_2.Z(LibraryViewModel::class.java, owner, q4.y_2.f(owner, currentComposer), extras, currentComposer)
+    LaunchedEffect(Unit) { viewModel.startLoading() }
+    val ui = viewModel.uiState.collectAsState().value as LibraryUiState
+    Column(Modifier.fillMaxSize()) {
+        when {
+            ui.isLoading && ui.entries.isEmpty() ->
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            ui.error != null && ui.entries.isEmpty() ->
+                Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(ui.error, Modifier.padding(24.dp))
+                    TextButton(onClick = { viewModel.refresh() }) { Text("重试") }
+                }
+            ui.entries.isEmpty() -> Text("还没有知识库，去精选里挑一本吧", Modifier.padding(24.dp))
+            else -> LazyColumn(Modifier.fillMaxSize()) {
+                items(ui.entries.filterIsInstance<KnowledgeBaseEntry>()) { entry ->
+                    Column(Modifier.fillMaxWidth().clickable { onOpenItem.e(entry) }.padding(16.dp)) {
+                        Text(entry.title, style = MaterialTheme.typography.titleMedium)
+                        Text("${entry.learnedCount}/${entry.cardCount} 张卡片", style = MaterialTheme.typography.bodySmall)
+                    }
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+}

@@ -158,6 +158,12 @@ fun UserCenterPage(
     onPickAvatar: () -> Unit,
 ) {
     val user = (auth as? LoggedIn)?.user
+    val context = LocalContext.current
+    // The name the device keeps comes first (as on the top bar's avatar).
+    val local = androidx.compose.runtime.produceState("") {
+        ((context.applicationContext as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponent)
+            .notificationRepository.get().let { it as ProfilePrefs }.source.collect { value = it.nickname }
+    }
     val confirmLogout = remember { mutableStateOf(false) }
     // Logged out, 登录 opens the login screen; it goes back here once a login stored the session.
     val login = remember { mutableStateOf(false) }
@@ -171,7 +177,7 @@ fun UserCenterPage(
             horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             MainNavigation.ScreenBackground(C4.a_2 { onPickAvatar(); p4.z_2.a }, S.p_2(androidx.compose.runtime.currentComposer), 0)
             Column {
-                Text(if (auth is LoggedIn) user?.nickname?.ifEmpty { null } ?: "已登录用户" else "未登录",
+                Text(if (auth is LoggedIn) local.value.ifEmpty { null } ?: user?.nickname?.ifEmpty { null } ?: "已登录用户" else "未登录",
                     style = MaterialTheme.typography.titleMedium)
                 if (user != null) Text(user.phoneMasked, style = MaterialTheme.typography.bodySmall)
             }
@@ -232,6 +238,7 @@ fun PrivacySettingsPage(onBack: () -> Unit, modifier: Modifier?) {
                 Text("AI 内容共享", style = MaterialTheme.typography.bodyLarge)
                 Text("出题、评分与 AI 讲解需要将资料发送至模型服务", style = MaterialTheme.typography.bodySmall)
             }
+            granted.value?.let { Text(if (it) "已开启" else "未开启", Modifier.padding(end = 8.dp), style = MaterialTheme.typography.bodySmall) }
             Switch(checked = granted.value == true, enabled = granted.value != null, onCheckedChange = null)
         }
         message.value?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }

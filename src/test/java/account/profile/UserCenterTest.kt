@@ -40,14 +40,13 @@ class UserCenterTest : GraphTest() {
         val s = userCenter()
         assertTrue("演示用户" in s.texts())
         s.click("编辑资料")
-        s.type("昵称", " 小 ")
+        s.typeAt(0, " 小 ")
         s.click("保存")
         assertTrue("昵称需 2-20 个字符" in s.texts())
-        s.type("昵称", " 小读 ")
+        s.typeAt(0, " 小读 ")
         s.click("女")
         s.click("保存")
-        awaitMain { "我的" in s.texts() }
-        assertTrue("小读" in s.texts())
+        awaitMain { "我的" in s.texts() && "小读" in s.texts() }
         assertEquals(ProfileData("小读", "FEMALE", ""), runBlocking { (graph.notificationRepository.get() as ProfilePrefs).source.first() })
     }
 
@@ -66,12 +65,8 @@ class UserCenterTest : GraphTest() {
     }
 
     @Test
-    fun themeAboutAndLegalTexts() {
+    fun legalTextsAboutAndTheme() {
         val s = userCenter()
-        s.click("外观")
-        s.click("深色")
-        awaitMain { "深色" in s.texts() && "阅读外观" !in s.texts() }
-        assertEquals(ThemeMode.DARK, runBlocking { (graph.feedRepository.get() as ThemePrefs).mode.first() })
         s.click("用户协议")
         assertTrue("「读了书」用户协议" in s.texts())
         s.click("查看《隐私政策》")
@@ -80,6 +75,11 @@ class UserCenterTest : GraphTest() {
         s.back(); s.back()
         s.click("演"); s.click("关于")
         assertTrue("版本 1.0.0" in s.texts())
+        s.back()
+        s.click("演"); s.click("外观")
+        s.click("深色")
+        awaitMain { runBlocking { (graph.feedRepository.get() as ThemePrefs).mode.first() } == ThemeMode.DARK }
+        awaitMain { s.texts().count { it == "深色" } == 2 }
     }
 
     @Test
@@ -89,11 +89,13 @@ class UserCenterTest : GraphTest() {
         val consent = graph.privacyRepository.get() as AiConsentRepository
         val s = userCenter()
         s.click("隐私与授权")
-        s.settle(500)
+        awaitMain { "未开启" in s.texts() }
         s.click("AI 内容共享")
-        awaitMain { runBlocking { consent.fetchStatus() }.granted }
+        awaitMain { "已开启" in s.texts() }
+        assertTrue(runBlocking { consent.fetchStatus() }.granted)
         s.click("AI 内容共享")
-        awaitMain { !runBlocking { consent.fetchStatus() }.granted }
+        awaitMain { "未开启" in s.texts() }
+        assertFalse(runBlocking { consent.fetchStatus() }.granted)
         s.click("本机号码认证")
         s.click("撤回号码认证同意")
         assertTrue("未同意" in s.texts())
@@ -122,7 +124,6 @@ class UserCenterTest : GraphTest() {
         s.type("6 位验证码", server.lastSmsCode("13800000000")!!)
         s.click("申请注销")
         awaitMain { "注销申请已提交" in s.texts() }
-        println(s.texts())
         s.click("我知道了")
         assertEquals(SessionIdle, session.stateFlow.value)
         awaitMain { runBlocking { tokenStore.getToken() } == null }

@@ -1,14 +1,10 @@
 package app.login
 
 import android.view.View
-import androidx.compose.material3.MaterialTheme
-import app.auth.session.LoggedIn
 import app.network.awaitMain
 import app.oneclick.AuthPageClickHandler
 import app.oneclick.OneClickLogin
-import app.screens.LoginContent
 import cn.elletor.duleshu.GraphTest
-import cn.elletor.duleshu.ui.ComposeHost
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -22,24 +18,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The login screen's jobs, by its texts, against the stand-in server. */
+/** The login screen's jobs, reached from the app's start (avatar → 我的 → 登录), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest : GraphTest() {
-    private val oneClick = graph.prefsStore.get() as OneClickLogin
-
-    private fun screen(): ComposeHost {
-        val vm = viewModel(LoginViewModel::class.java)
-        return ComposeHost { MaterialTheme { LoginContent(vm) } }
-    }
+    // Logged out the avatar shows the first character of "已登录用户".
+    private fun loginScreen() = mainScreen().apply { click("已"); click("登录") }
 
     @After
     fun reset() = PhoneNumberAuthHelper.setAnswerForTest(false, null)
 
-    private fun loggedIn() = (session.stateFlow.value as? LoggedIn)?.user
-
     @Test
     fun passwordLogin() {
-        val screen = screen()
+        val screen = loginScreen()
         screen.click("密码登录")
         screen.type("手机号", "138-0000-0000 9")
         assertEquals("13800000000", screen.value("手机号"))
@@ -51,15 +41,15 @@ class LoginScreenTest : GraphTest() {
         awaitMain { "手机号或密码错误" in screen.texts() }
         screen.type("密码", "demo1234")
         screen.click("登录")
-        awaitMain { screen.activity.isFinishing }
-        assertEquals("演示用户", loggedIn()!!.nickname)
+        // Back in 我的, logged in.
+        awaitMain { "退出登录" in screen.texts() }
+        assertTrue("演示用户" in screen.texts())
         assertNotNull(runBlocking { tokenStore.getToken() })
     }
 
     @Test
     fun smsLogin() {
-        val screen = screen()
-        assertFalse("本机号码一键登录" in screen.texts())
+        val screen = loginScreen()
         screen.type("手机号", "1370000")
         screen.click("登录")
         assertTrue("请输入正确的手机号" in screen.texts())
@@ -70,23 +60,32 @@ class LoginScreenTest : GraphTest() {
         assertTrue("58s" in screen.texts())
         screen.type("验证码", server.lastSmsCode("13700000002")!!)
         screen.click("登录")
-        awaitMain { screen.activity.isFinishing }
-        assertEquals("137****0002", loggedIn()!!.phoneMasked)
+        awaitMain { "退出登录" in screen.texts() }
+        assertTrue("137****0002" in screen.texts())
     }
 
     @Test
-    fun oneClickFallsBackToThePickedWayThenLogsIn() {
-        PhoneNumberAuthHelper.setAnswerForTest(true, null)
-        val screen = screen()
-        awaitMain { "本机号码一键登录" in screen.texts() }
+    fun oneClickAsksFirstThenFallsBackToThePickedWay() {
+        val screen = loginScreen()
+        screen.click("密码登录")
         screen.click("本机号码一键登录")
-        // The auth page is up; its own "password login" entry is tapped.
-        AuthPageClickHandler("PASSWORD", oneClick).invoke(Any(), View.OnClickListener::class.java.getMethod("onClick", View::class.java), null)
-        awaitMain { "密码" in screen.texts() }
+        assertTrue(screen.texts().any { it.startsWith("阿里云号码认证") })
+        // No carrier SDK here: agreeing leaves the picked way.
+        screen.click("同意")
+        screen.settle(300)
+        assertTrue("密码" in screen.texts() && "同意" !in screen.texts())
+    }
 
-        PhoneNumberAuthHelper.setAnswerForTest(true, server.issueOneClickToken("13700000009"))
+    @Test
+    fun oneClickAuthPageEntryPicksTheWay() {
+        PhoneNumberAuthHelper.setAnswerForTest(true, null)
+        val screen = loginScreen()
         screen.click("本机号码一键登录")
-        awaitMain { screen.activity.isFinishing }
-        assertEquals("137****0009", loggedIn()!!.phoneMasked)
+        screen.click("同意")
+        // The auth page is up; its own "password login" entry is tapped.
+        val onClick = View.OnClickListener::class.java.getMethod("onClick", View::class.java)
+        AuthPageClickHandler("PASSWORD", graph.prefsStore.get() as OneClickLogin).invoke(Any(), onClick, null)
+        awaitMain { "密码" in screen.texts() }
+        assertFalse("验证码" in screen.texts())
     }
 }

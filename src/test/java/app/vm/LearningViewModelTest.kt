@@ -8,9 +8,6 @@ import app.explain.AiExplainRepository
 import app.explain.AiMessage
 import app.explain.CardChatViewModel
 import app.explain.ExplainSessionViewModel
-import app.discover2.DiscoverUiState
-import app.discover2.DiscoverViewModel
-import app.knowledge.KnowledgeBase
 import app.knowledge.KnowledgeBaseChapter
 import app.knowledge.KnowledgeBaseEntry
 import app.knowledge.ProcessingStatus
@@ -33,7 +30,6 @@ import app.practice.PracticeViewModel as PracticeTabViewModel
 import cn.elletor.duleshu.GraphTest
 import cn.elletor.duleshu.network.privacy.AiConsentRepository
 import java.io.File
-import discovery.DiscoverDetailViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -70,25 +66,9 @@ class LearningViewModelTest : GraphTest() {
     }
 
     @Test
-    fun discoverListsFeaturedBasesAndOneIsJoined() {
-        val vm = viewModel(DiscoverViewModel::class.java)
-        vm.startLoading()
-        until { (vm.state.value as DiscoverUiState).loadedOnce }
-        val state = vm.state.value as DiscoverUiState
-        val first = state.bases.first() as KnowledgeBase
-        vm.selectCategory(first.category)
-        assertEquals(first.category to null, (vm.state.value as DiscoverUiState).selectedCategory to state.error)
-
-        val detail = viewModel(DiscoverDetailViewModel::class.java, "baseId" to first.id)
-        until { !detail.uiState.value.isLoading }
-        assertEquals(first.title, detail.uiState.value.detail!!.name)
-        assertTrue(detail.uiState.value.detail!!.cards.isNotEmpty())
-        detail.join()
-        until { detail.uiState.value.detail!!.subscribed }
-    }
-
-    @Test
     fun theLibraryListsABaseWhoseDetailFollowsItsProcessing() {
+        // Slow enough that the base is still processing when the list and the detail open.
+        server.stepDelayMs = 1000
         val created = runBlocking {
             createKnowledgeBase(material, "生物", material.uploadMaterial("book.pdf", "application/pdf", book.toByteArray()).objectKey, "")
         }

@@ -12,6 +12,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
@@ -26,7 +27,9 @@ fun main() {
     exitProcess(if (result.wasSuccessful()) 0 else 1)
 }
 
+// A phone-sized screen (Robolectric's default one is small).
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class StepsRun {
     companion object {
         lateinit var server: StubServer

@@ -82,4 +82,18 @@ class ComposeHost(val activity: ComponentActivity) {
             .config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
+
+    /** Types text into the index-th text field on screen (for fields without a label of their own). */
+    fun typeAt(index: Int, text: String) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Presses the last clickable node that holds the text (a bottom bar's button after others alike). */
+    fun clickLast(text: String) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .last { node -> nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
 }
