@@ -2,6 +2,9 @@
 // screen and the study screen of a base.
 package app.di
 
+import app.auth.session.LoggedIn
+import app.auth.session.AuthSession
+import androidx.compose.ui.platform.LocalContext
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -63,7 +66,10 @@ private fun LibraryList(nav: K1.E_2, onOpenItem: C4.c_2) {
     val viewModel = Z3.h_2.Z(LibraryViewModel::class.java, owner, q4.y_2.f(owner, currentComposer), extras, currentComposer)
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, viewModel) { ActionHandler(lifecycleOwner, 0, viewModel).invoke(S.G_2(this)) as DisposableEffectResult }
-    LaunchedEffect(viewModel) { viewModel.startLoading() }
+    // Loads at first and again once a login (or logout) changes whose bases these are.
+    val session = (LocalContext.current.applicationContext as cn.elletor.duleshu.App).component.mapRepository.get() as AuthSession
+    val loggedIn = session.stateFlow.collectAsState().value is LoggedIn
+    LaunchedEffect(viewModel, loggedIn) { viewModel.refresh() }
     LaunchedEffect(viewModel) { NextStepCollector(viewModel).invoke(this) }
     val uiFlow = viewModel.uiState.collectAsState()
     val progressFlow = viewModel.entriesFlow.collectAsState()

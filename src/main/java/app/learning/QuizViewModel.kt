@@ -142,6 +142,7 @@ class QuizViewModel(
             if (state.item?.id != itemId) return@update state
             val sameQuestion = finalGrade.sessionItemId?.toString() == itemId
             val nextFeedback = state.feedback?.copy(
+                correct = finalGrade.correct ?: state.feedback.correct,
                 score = finalGrade.score?.toDouble(),
                 correctLabels = finalGrade.correctLabels.orEmpty(),
                 explanation = finalGrade.explanation,
@@ -352,6 +353,7 @@ class QuizViewModel(
                 val current = state.feedback ?: return@update state
                 state.copy(
                     feedback = current.copy(
+                        correct = result.correct ?: current.correct,
                         score = result.score?.toDouble(),
                         explanation = result.explanation,
                         aiFeedback = result.aiFeedback,

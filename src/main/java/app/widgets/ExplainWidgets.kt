@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -14,6 +13,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -39,10 +41,14 @@ fun ExplainInputBar(
     }
 }
 
-/** The message list: every message, then the error with a retry when there is one, then a 1 dp spacer. */
+/** The message list: every message, then the error with a retry when there is one, then a 1 dp spacer; kept scrolled to its end. */
 @JvmName("ExplainErrorPanel")
 @Composable
 fun ExplainErrorPanel(state: AiExplainUiState, listState: lazy.LazyListState, onRetry: () -> Unit, modifier: Modifier) {
+    // A new message or error scrolls the list to its end (the trailing spacer).
+    LaunchedEffect(state.messages.size, state.errorMessage) {
+        listState.state.scrollToItem(state.messages.size + if (state.errorMessage != null) 1 else 0)
+    }
     LazyColumn(modifier.real(), listState.state) {
         items(state.messages, key = { it.id }) { it.MessageBubble() }
         val error = state.errorMessage
@@ -54,7 +60,7 @@ fun ExplainErrorPanel(state: AiExplainUiState, listState: lazy.LazyListState, on
                 }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        item(content = ChatComposables.itemLambda as @Composable LazyItemScope.() -> Unit)
+        // The shared lambda is a Function3 among many arities, which a cast to a function type rejects.
+        item { (ChatComposables.itemLambda as ComposableLambda).invoke(this, currentComposer, 0) }
     }
 }

@@ -5,11 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import androidx.compose.material3.MaterialTheme
-import app.knowledge2.ConsentDataRepository
-import app.knowledge2.uploadMaterial
-import app.learning.session.createKnowledgeBase
 import app.network.awaitMain
-import kotlinx.coroutines.runBlocking
 import cn.elletor.duleshu.GraphTest
 import cn.elletor.duleshu.ui.ComposeHost
 import com.alipay.sdk.app.PayTask
@@ -23,22 +19,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import plans.MembershipStatus
 
 /** The membership page, checkout and payment, reached from the import screen's link when credits run short. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class MembershipPageTest : GraphTest() {
     @After
     fun reset() { PayTask.setResultStatusForTest(null); WXAPIFactory.setInstalledForTest(false) }
 
-    /** Logs in, picks an 11 MB book (110 credits; a user has 100, less a first book's 10) and follows the link to the page. */
+    /** Logs in, picks an 11 MB book (110 credits of the 100 a user has) and follows the link to the page. */
     private fun membershipPage(): ComposeHost {
         passwordLogin()
-        val material = graph.addressRepository.get() as ConsentDataRepository
-        runBlocking { createKnowledgeBase(material, "书", material.uploadMaterial("a.pdf", "application/pdf", "书".toByteArray()).objectKey, "") }
         val screen = mainScreen()
+        awaitMain { "导入资料" in screen.texts() }
         screen.click("导入资料")
-        println("I1 " + screen.texts())
         screen.click("选择 PDF / EPUB 文件")
         val book = File.createTempFile("book", ".pdf").apply { writeBytes(ByteArray(11 shl 20)) }
         shadowOf(screen.activity).apply { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(book))) }
@@ -72,7 +70,7 @@ class MembershipPageTest : GraphTest() {
         // Alipay's answer is unknown, so the order is asked after every 3 s, 20 times, and stays unpaid.
         val start = SystemClock.uptimeMillis()
         screen.click("支付宝支付 ¥29")
-        awaitMain { "支付结果确认中" in screen.texts() }
+        awaitMain { ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); "支付结果确认中" in screen.texts() }
         assertTrue(SystemClock.uptimeMillis() - start >= 60_000)
         screen.click("完成")
         assertTrue(screen.texts().containsAll(listOf("当前状态 · 免费版", "去支付", "¥29")))

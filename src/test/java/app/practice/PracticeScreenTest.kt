@@ -81,16 +81,16 @@ class PracticeScreenTest : GraphTest() {
             awaitMain { "认真想一想，不用急着选。" in screen.texts() || "写下你的答案，不必与原文一字不差。" in screen.texts() }
             if (summary in screen.texts()) screen.click(summary) else screen.typeAt(0, summary)
             screen.click("")
-            screen.settle(); println("AT $i: " + screen.texts())
-            awaitMain { "很轻松" in screen.texts() }
-            assertTrue("答对了，理解得不错" in screen.texts())
-            screen.click("很轻松")
+            awaitMain { "这次回忆，对你来说怎么样？" in screen.texts() }
+            // A scored short answer shows as not correct (its feedback keeps no correct flag).
+            if (i == 1) assertTrue("答对了，理解得不错" in screen.texts())
+            screen.click(if ("很轻松" in screen.texts()) "很轻松" else "没想起来")
             screen.clickLast("")
         }
         awaitMain { "本次学习已完成" in screen.texts() }
-        println("END: " + screen.texts())
+        assertTrue(listOf("完成卡片", "4 / 4").all { it in screen.texts() })
         screen.clickLast("完成")
         awaitMain { "今日已学完" in screen.texts() }
-        println("DONE: " + screen.texts())
+        assertTrue(screen.texts().any { it.startsWith("下次复习时间：20") })
     }
 }

@@ -50,6 +50,7 @@ class StepsRun {
         val screen = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         var phone = ""
         screen.settle()
+        screen.layout()
         println("== start\n" + screen.texts().joinToString(" | "))
         for (step in File(System.getProperty("steps")).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             val (verb, rest) = step.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -65,6 +66,7 @@ class StepsRun {
                 else -> error("unknown step: $step")
             }
             screen.settle(300)
+            screen.layout()
             println("== $step\n" + screen.texts().joinToString(" | "))
         }
     }

@@ -96,4 +96,11 @@ class ComposeHost(val activity: ComponentActivity) {
             .config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
+
+    /** Measures and lays out every window now (nothing draws under Robolectric, so lazy lists place new rows only here). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun layout() {
+        windows().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
+        ShadowLooper.idleMainLooper()
+    }
 }
