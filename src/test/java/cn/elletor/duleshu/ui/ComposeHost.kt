@@ -51,8 +51,8 @@ class ComposeHost(val activity: ComponentActivity) {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    /** Every text on screen, in layout order. */
-    fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    /** Every text on screen, in layout order (laid out first, as a frame would). */
+    fun texts(): List<String> = layout().let { nodes() }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** Presses the clickable node that holds (or contains) the text. */
     fun click(text: String) {
