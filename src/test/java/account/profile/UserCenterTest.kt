@@ -25,10 +25,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The user center's jobs, from the top bar's avatar in MainActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class UserCenterTest : GraphTest() {
     private fun userCenter(): ComposeHost {
         passwordLogin()

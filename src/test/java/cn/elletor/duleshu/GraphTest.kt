@@ -34,8 +34,13 @@ abstract class GraphTest {
             System.setProperty("app.baseUrl", server.baseUrl + "/")
         }
 
+        // A test class that stopped spinners leaves the default recomposer factory for the next one.
+        @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
         @JvmStatic @AfterClass
-        fun stopServer() = server.stop()
+        fun stopServer() {
+            server.stop()
+            androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory(androidx.compose.ui.platform.WindowRecomposerFactory.LifecycleAware)
+        }
     }
 
     val app = RuntimeEnvironment.getApplication() as App
