@@ -34,13 +34,8 @@ abstract class GraphTest {
             System.setProperty("app.baseUrl", server.baseUrl + "/")
         }
 
-        // A test class that stopped spinners leaves the default recomposer factory for the next one.
-        @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
         @JvmStatic @AfterClass
-        fun stopServer() {
-            server.stop()
-            androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory(androidx.compose.ui.platform.WindowRecomposerFactory.LifecycleAware)
-        }
+        fun stopServer() = server.stop()
     }
 
     val app = RuntimeEnvironment.getApplication() as App
