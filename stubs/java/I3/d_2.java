@@ -1,7 +1,7 @@
 // Adapter: functions R8 merged under one obfuscated name: f = Size(width, height) as its packed
 // long; G = rememberSaveable (inputs, saver, key, init, composer, changed, mask). A state the
 // decompiled init returns as its adapter is saved as the real state, and handed back as the
-// adapter (S.g0_2 or S.d0_2).
+// adapter (S.g0_2 or S.d0_2); l = the Alipay SDK stand-in's event record into a pay context's log.
 package I3;
 
 import androidx.compose.runtime.Composer;
@@ -29,5 +29,10 @@ public final class d_2 {
             return new S.d0_2((MutableIntState) value);
         }
         return value instanceof State ? new S.g0_2((State) value) : value;
+    }
+
+    /** l: the Alipay SDK stand-in's event record into a pay context's log. */
+    public static void l(android.content.Context context, i log, String eventName, String data) {
+        log.e(eventName, data);
     }
 }

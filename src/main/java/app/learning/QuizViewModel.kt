@@ -36,8 +36,8 @@ class QuizViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     private val baseId: Long = savedStateHandle.get<Long>("baseId") ?: 0L
-    val mutableState = MutableStateFlow(StudyUiState())
-    val uiState: StateFlow<StudyUiState> = mutableState.asStateFlow()
+    @JvmField val mutableState = MutableStateFlow(StudyUiState())
+    @JvmField val uiState: StateFlow<StudyUiState> = mutableState.asStateFlow()
 
     private var requestId: String? = null
     var pendingAnswerId: String? = null
@@ -142,6 +142,7 @@ class QuizViewModel(
             if (state.item?.id != itemId) return@update state
             val sameQuestion = finalGrade.sessionItemId?.toString() == itemId
             val nextFeedback = state.feedback?.copy(
+                correct = finalGrade.correct ?: state.feedback.correct,
                 score = finalGrade.score?.toDouble(),
                 correctLabels = finalGrade.correctLabels.orEmpty(),
                 explanation = finalGrade.explanation,
@@ -352,6 +353,7 @@ class QuizViewModel(
                 val current = state.feedback ?: return@update state
                 state.copy(
                     feedback = current.copy(
+                        correct = result.correct ?: current.correct,
                         score = result.score?.toDouble(),
                         explanation = result.explanation,
                         aiFeedback = result.aiFeedback,

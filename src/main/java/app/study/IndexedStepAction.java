@@ -9,7 +9,7 @@ import S.Composer;
 import S.ComposerKt;
 
 /**
- * Defers a call to QuizUi.QuestionItem with the captured index, chapter and click callback. It has
+ * Defers a call to QuizUi.EntryItem with the captured index, chapter and click callback. It has
  * no selector, so this is the only target.
  */
 public final class IndexedStepAction implements Function2 {
@@ -32,7 +32,7 @@ public final class IndexedStepAction implements Function2 {
         // The passed-in changed argument is ignored apart from its cast. The flags are the
         // captured value with bit 1 set.
         int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-        QuizUi.QuestionItem(this.index, this.chapter, this.onClick, composer, flags);
+        QuizUi.Companion.EntryItem(this.index, this.chapter, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,17 @@ import java.util.List;
 import app.di.MainNavigation;
 import app.knowledge.KnowledgeBaseChapter;
 import app.knowledge.KnowledgeBaseEntry;
-import app.membership.MembershipPlan;
-import choices.ChoiceOption;
-import entries.EntryResult;
+import plans.OrderType;
+import consent.ConsentType;
 import internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import runtime.State;
 
 /**
  * Stores the argument in the held State, and index selects the expected type. Every branch stores
  * the value unchanged except 4. Indexes above 9 use the default branch.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements C4.c_2 {
 	public final int index;
 	public final State state;
 
@@ -27,7 +25,7 @@ public final class StateSetter implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object value) {
+	public final Object e(Object value) {
 		switch (this.index) {
 			case 0: {
 				String id = (String) value;
@@ -42,7 +40,7 @@ public final class StateSetter implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				MembershipPlan membership = (MembershipPlan) value;
+				OrderType membership = (OrderType) value;
 				Intrinsics.checkParameter("it", membership);
 				this.state.setValue(membership);
 				return Unit.INSTANCE;
@@ -54,7 +52,7 @@ public final class StateSetter implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 4: {
-				ChoiceOption choice = (ChoiceOption) value;
+				ConsentType choice = (ConsentType) value;
 				Intrinsics.checkParameter("it", choice);
 				// Stores the name() string rather than the option itself, so readers of this state
 				// get a String.
@@ -98,7 +96,7 @@ public final class StateSetter implements Function1 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				EntryResult result = (EntryResult) value;
+				Object result = value;
 				Intrinsics.checkParameter("it", result);
 				this.state.setValue(result);
 				return Unit.INSTANCE;

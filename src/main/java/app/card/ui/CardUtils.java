@@ -52,9 +52,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.ResourceManagerInternal;
 
-import com.alipay.sdk.app.H5PayActivity;
+
+
 
 import dialog.DialogState;
 
@@ -77,8 +77,8 @@ import l0.t_2;
 
 import q0.G_2;
 
-import quiz.QuizItem;
-import quiz.StudyTask;
+import app.learning.model.Question;
+import app.learning.model.StudyItem;
 
 import r.O_2;
 
@@ -663,15 +663,15 @@ public abstract class CardUtils {
     }
 
     public static L0.a_2 createParagraph(String text, J_2 style, long color, X0.b_2 density, Q0.d_2 align,
-            q4.t_2 fontFamilyResolver, int maxLines, int ellipsis) {
-        q4.t_2 defaultList = q4.t_2.a;
+            List fontFamilyResolver, int maxLines, int ellipsis) {
+        List defaultList = q4.t_2.a;
         // Only bit 0x20 of ellipsis is read. When it is set, the fontFamilyResolver argument is
         // ignored and the default list is used in its place.
-        q4.t_2 resolvedList = (ellipsis & 0x20) != 0 ? defaultList : fontFamilyResolver;
+        List resolvedList = (ellipsis & 0x20) != 0 ? defaultList : fontFamilyResolver;
         return new L0.a_2(new T0.c_2(text, style, resolvedList, defaultList, align, density), maxLines, false, color);
     }
 
-    public static BitmapDrawable loadDrawable(H5PayActivity activity, String str) {
+    public static BitmapDrawable loadDrawable(android.app.Activity activity, String str) {
         BitmapDrawable bitmapDrawable = null;
         ByteArrayInputStream inputStream = null;
         try {
@@ -771,7 +771,7 @@ public abstract class CardUtils {
         if (state.phase != StudyPhase.ANSWERING) {
             return false;
         }
-        QuizItem item = state.question;
+        Question item = state.question;
         if (item != null) {
             type = item.type;
         } else {
@@ -780,17 +780,17 @@ public abstract class CardUtils {
         if (type != null) {
             switch (type) {
                 case "true_false":
-                    return state.selectedOption != null;
+                    return state.selected != null;
                 // A multiple-choice answer needs at least one selected option. True/false and
                 // single-choice answers share selectedOption.
                 case "multiple_choice":
-                    return !state.selectedOptions.isEmpty();
+                    return !state.selectedMultiple.isEmpty();
                 case "single_choice":
-                    return state.selectedOption != null;
+                    return state.selected != null;
                 case "fill_blank":
-                    return !L4.l_2.G0(state.answerText);
+                    return !L4.l_2.G0(state.draftText);
                 case "short_answer":
-                    return !L4.l_2.G0(state.answerText);
+                    return !L4.l_2.G0(state.draftText);
                 default:
                     return false;
             }
@@ -967,7 +967,7 @@ public abstract class CardUtils {
     }
 
     public static Drawable getResourceDrawable(Context context, int resId) {
-        return ResourceManagerInternal.get().getDrawable(context, resId);
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
 
     public static Set loadEmojiConsistencySet() {
@@ -994,7 +994,7 @@ public abstract class CardUtils {
         }
     }
 
-    public static final boolean isReview(StudyTask item) {
+    public static final boolean isReview(StudyItem item) {
         boolean review = false;
         if (item != null) {
             String type = item.type;

@@ -12,6 +12,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
@@ -26,7 +27,9 @@ fun main() {
     exitProcess(if (result.wasSuccessful()) 0 else 1)
 }
 
+// A phone-sized screen (Robolectric's default one is small).
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class StepsRun {
     companion object {
         lateinit var server: StubServer
@@ -47,6 +50,7 @@ class StepsRun {
         val screen = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         var phone = ""
         screen.settle()
+        screen.layout()
         println("== start\n" + screen.texts().joinToString(" | "))
         for (step in File(System.getProperty("steps")).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             val (verb, rest) = step.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -62,6 +66,7 @@ class StepsRun {
                 else -> error("unknown step: $step")
             }
             screen.settle(300)
+            screen.layout()
             println("== $step\n" + screen.texts().joinToString(" | "))
         }
     }

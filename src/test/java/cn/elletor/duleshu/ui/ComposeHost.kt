@@ -51,8 +51,8 @@ class ComposeHost(val activity: ComponentActivity) {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    /** Every text on screen, in layout order. */
-    fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    /** Every text on screen, in layout order (laid out first, as a frame would). */
+    fun texts(): List<String> = layout().let { nodes() }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** Presses the clickable node that holds (or contains) the text. */
     fun click(text: String) {
@@ -72,6 +72,35 @@ class ComposeHost(val activity: ComponentActivity) {
     /** Types text into the field labelled so, as the keyboard would (replacing what it holds). */
     fun type(label: String, text: String) {
         field(label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Presses the index-th clickable node (in layout order) that holds the text. */
+    fun clickAt(text: String, index: Int) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .filter { node -> nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Types text into the index-th text field on screen (for fields without a label of their own). */
+    fun typeAt(index: Int, text: String) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Presses the last clickable node that holds the text (a bottom bar's button after others alike). */
+    fun clickLast(text: String) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .last { node -> nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Measures and lays out every window now (nothing draws under Robolectric, so lazy lists place new rows only here). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun layout() {
+        windows().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
         ShadowLooper.idleMainLooper()
     }
 }
