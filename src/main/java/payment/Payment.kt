@@ -36,26 +36,9 @@ import plans.OrderType
 import plans.PlanInfo
 import u3.StudyComposables
 
-/**
- * The amount charged for [plan], by the plan page's rules: the monthly price; for a year the
- * early-bird price while it runs (the yearly price struck through when higher), else the yearly
- * price. Without pricing the list prices apply.
- */
-fun planSummary(plan: OrderType, pricing: PlanInfo?): PriceSummary = when (plan) {
-    OrderType.MONTHLY -> PriceSummary(pricing?.monthlyPrice ?: 2900, null, null)
-    OrderType.YEARLY -> when {
-        pricing == null -> PriceSummary(14900, 29900, "前 100 位优惠")
-        pricing.promoActive -> {
-            val yearly = pricing.yearlyPrice
-            PriceSummary(
-                pricing.promoPrice,
-                if (yearly != null && yearly > pricing.promoPrice) yearly else null,
-                "前 " + pricing.promoSlots + " 位优惠"
-            )
-        }
-        else -> PriceSummary(pricing.yearlyPrice ?: 29900, null, null)
-    }
-}
+/** The amount charged for [plan]: the price, struck-through price and badge of its card on the plan page. */
+fun planSummary(plan: OrderType, pricing: PlanInfo?): PriceSummary =
+    MembershipScreens.createPlanInfo(plan, pricing).let { PriceSummary(it.price, it.originalPrice, it.badge) }
 
 /** Fen as yuan: whole yuan without decimals, else two decimals. */
 fun formatPrice(fen: Int): String = MembershipScreens.formatPrice(fen)

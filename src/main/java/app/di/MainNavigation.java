@@ -765,7 +765,7 @@ public abstract class MainNavigation {
             boolean scopeChanged = composer.h(coroutineScope) | composer.h(component) | composer.h(context);
             Object scopedObject = composer.G();
             if (scopeChanged || scopedObject == empty) {
-                scopedObject = UserCenterScreens.logout(coroutineScope, component, context);
+                scopedObject = new app.study.ActionRunner(coroutineScope, component, context, 5);
                 composer.a0(scopedObject);
             }
             C4.a_2 onScopedAction = (C4.a_2) scopedObject;

@@ -3,38 +3,20 @@
 package app.di
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.compose.composable
 import app.knowledge.KnowledgeBaseEntry
-import app.study.LibraryUiState
-import app.study.LibraryViewModel
 import S.unchecked
 
 /** A tab's callback value: true while the tab shows a screen that hides the bars. */
@@ -90,34 +72,4 @@ fun libraryGraph(
         app.membership.MembershipScreens.membershipScreen(C4.a_2 { navController.m(); p4.z_2.a }, null, S.p_2(currentComposer), 0)
     }
     p4.z_2.a
-}
-
-@Composable
-private fun LibraryList(onOpenItem: C4.c_2) {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-    val viewModel = Z3.h_2.Z(LibraryViewModel::class.java, owner, q4.y_2.f(owner, currentComposer), extras, currentComposer)
-    LaunchedEffect(Unit) { viewModel.startLoading() }
-    val ui = viewModel.uiState.collectAsState().value as LibraryUiState
-    Column(Modifier.fillMaxSize()) {
-        when {
-            ui.isLoading && ui.entries.isEmpty() ->
-                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            ui.error != null && ui.entries.isEmpty() ->
-                Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(ui.error, Modifier.padding(24.dp))
-                    TextButton(onClick = { viewModel.refresh() }) { Text("重试") }
-                }
-            ui.entries.isEmpty() -> Text("还没有知识库，去精选里挑一本吧", Modifier.padding(24.dp))
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(ui.entries.filterIsInstance<KnowledgeBaseEntry>()) { entry ->
-                    Column(Modifier.fillMaxWidth().clickable { onOpenItem.e(entry) }.padding(16.dp)) {
-                        Text(entry.title, style = MaterialTheme.typography.titleMedium)
-                        Text("${entry.learnedCount}/${entry.cardCount} 张卡片", style = MaterialTheme.typography.bodySmall)
-                    }
-                    HorizontalDivider()
-                }
-            }
-        }
-    }
 }

@@ -49,7 +49,6 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.auth.session.AuthSession
 import app.auth.session.LoggedIn
 import app.auth.session.SessionState
 import app.oneclick.OneClickLogin
@@ -73,14 +72,6 @@ fun pickImage(launcher: c.j_2): C4.a_2 = C4.a_2 {
 fun clearCache(context: Context): C4.a_2 = C4.a_2 {
     context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
     Toast.makeText(context, "缓存已清除", Toast.LENGTH_SHORT).show(); p4.z_2.a
-}
-
-/** Logs out (on the server when it can; the local session ends either way). */
-fun logout(scope: T4.c_2, component: AppComponent, context: Context): C4.a_2 = C4.a_2 {
-    scope.launch {
-        (component.mapRepository.get() as AuthSession).logout()
-        Toast.makeText(context, "已退出登录", Toast.LENGTH_SHORT).show()
-    }; p4.z_2.a
 }
 
 /** Calls onLaunch(true) while the effect is in the composition and onLaunch(false) when it leaves. */

@@ -28,5 +28,5 @@ data class StudyUiState(
     @JvmField val reviewItems: List<StudyReviewItem> = emptyList(),
 ) {
     /** The session as the app keeps it; its id is what leaving the session completes. */
-    @JvmField val result: ItemResult? = session?.let(ItemResult::of)
+    @JvmField val result: ItemResult? = session?.let(u3.StudyComposables::toSession)
 }
