@@ -103,6 +103,6 @@ fun DiscoverStudy(navController: K1.E_2, onBarsHidden: C4.c_2, body: Any) {
 private fun BarsHidden(navController: K1.E_2, onBarsHidden: C4.c_2) {
     DisposableEffect(Unit) {
         onBarsHidden.e(true)
-        onDispose { if (navController.controller.currentDestination?.route == "discover") onBarsHidden.e(false) }
+        onDispose { if (navController.controller.currentDestination?.route == navController.controller.graph.startDestinationRoute) onBarsHidden.e(false) }
     }
 }

@@ -28,6 +28,8 @@ class StubServer private constructor(val dataDir: File) {
 
     /** Pause between the steps of the SSE streams (processing, questions, scoring, explanations). */
     @Volatile var stepDelayMs = 200L
+    /** Progress streams close after their current frame, as a dropped connection would (tests switch it). */
+    @Volatile var cutProgressStreams = false
 
     val users = ConcurrentHashMap<String, User>() // by phone
     val objects = ConcurrentHashMap<String, StoredObject>() // uploaded files by object key
@@ -65,6 +67,7 @@ class StubServer private constructor(val dataDir: File) {
             val route = routes.firstOrNull { it.method == ex.requestMethod && match(it.parts, path, call.params) }
                 ?: throw ApiError(404, "common.not_found", "接口不存在：${ex.requestMethod} ${ex.requestURI.path}")
             if (route.authed) call.user = auth.userOf(ex.requestHeaders.getFirst("Authorization"))
+            if (failing("${route.method} /${route.parts.joinToString("/")}")) { Thread.sleep(2 * stepDelayMs); throw ApiError(503, "common.unavailable", "服务暂时不可用，请稍后重试") }
             route.handler(call)
         } catch (e: ApiError) {
             if (!call.answered) call.reply(e.status, obj("success" to false, "codeKey" to e.codeKey, "message" to e.message))
@@ -98,6 +101,22 @@ class StubServer private constructor(val dataDir: File) {
     val diagnosticBatches: List<JsonObject> get() = shop.diagnostics
     /** Publishes a release in place of the current one: fields as in release.json; the package file stays. */
     fun publishRelease(vararg fields: Pair<String, Any?>) { shop.release = JsonObject(shop.release.jsonObject + obj(*fields)) }
+    /** Publishes a featured base of that many cards (titled "卡片 1"..); returns its id. */
+    fun publishBase(name: String, category: String, cards: Int): Long = study.publish(name, category, cards)
+    /** Takes a published base down again. */
+    fun unpublishBase(id: Long) = study.unpublish(id)
+    private val failures = HashMap<String, Int>()
+    /** Makes the next `times` calls of a route ("POST /privacy/ai-consent", as routed) fail with HTTP 503 after two steps' pause. */
+    fun failNext(route: String, times: Int = 1) = synchronized(failures) { failures[route] = times }
+    private fun failing(route: String): Boolean = synchronized(failures) {
+        val n = failures[route] ?: return false
+        if (n <= 1) failures.remove(route) else failures[route] = n - 1
+        true
+    }
+    /** Question types the next questions take in turn (by item number), in place of the usual choice/short-answer turns. */
+    var questionTypes: List<String>? by study::questionTypes
+    /** Question generations that fail (QUESTION_FAILED) before the generator works again. */
+    var failingQuestions: Int by study::failingQuestions
     /** Lifetime of new access tokens. */
     var accessTokenTtlSeconds: Long
         get() = auth.ttlSeconds

@@ -28,7 +28,8 @@ internal class Study(private val server: StubServer) {
         @Volatile var updatedAt = Instant.now().toString()
     }
     class Progress(var state: String, var dueAt: Instant, var streak: Int)
-    class Question(val id: Long, val type: String, val title: String, val options: List<Pair<String, String>>, val correctKey: String?)
+    class Question(val id: Long, val type: String, val title: String, val options: List<Pair<String, String>>, val correctKey: String?,
+                   val correctKeys: List<String> = listOfNotNull(correctKey))
     class Session(val id: Long, val user: User, val kb: Kb) {
         val items = mutableListOf<Item>()
         var status = "ACTIVE"
@@ -60,6 +61,8 @@ internal class Study(private val server: StubServer) {
     private val items = ConcurrentHashMap<Long, Item>()
     private val questions = ConcurrentHashMap<Long, Item>()
     private val lock = Any()
+    @Volatile var questionTypes: List<String>? = null
+    @Volatile var failingQuestions = 0
 
     init {
         // Published bases: [{name, description, category, problemsSolved, learningObjectives, cards: [{type, title, summary, content, examples}]}]
@@ -73,6 +76,16 @@ internal class Study(private val server: StubServer) {
             kbs[kb.id] = kb
         }
     }
+
+    /** Publishes a base with [cards] cards titled "卡片 1".. (a test's own call: the server gains a featured base). */
+    fun publish(name: String, category: String, cards: Int): Long {
+        val kb = Kb(server.nextId(), null, name, "$name 的简介", category, null, emptyList(), emptyList(), null)
+        for (i in 1..cards) kb.cards += Card(server.nextId(), "concept", "卡片 $i", "第 $i 张卡片的摘要", "第 $i 张卡片的内容。", emptyList())
+        kbs[kb.id] = kb
+        return kb.id
+    }
+
+    fun unpublish(id: Long) { kbs.remove(id) }
 
     private fun kotlinx.serialization.json.JsonElement.jsonObjectOrNull(k: String) = (this as? kotlinx.serialization.json.JsonObject)?.get(k) as? JsonArray
     private fun strings(e: kotlinx.serialization.json.JsonElement, k: String) = e.jsonObjectOrNull(k)?.map { it.jsonPrimitive.content } ?: emptyList()
@@ -185,8 +198,9 @@ internal class Study(private val server: StubServer) {
             synchronized(lock) {
                 val card = i.card
                 if (card.summary.isBlank()) { i.failure = "CARD_CONTENT_EMPTY"; i.status = "QUESTION_FAILED"; return@thread }
+                if (failingQuestions > 0) { failingQuestions--; i.failure = "GENERATION_FAILED"; i.status = "QUESTION_FAILED"; return@thread }
                 val others = i.session.kb.cards.map { it.summary }.filter { it.isNotBlank() && it != card.summary }.distinct().shuffled(server.random).take(3)
-                val q = if (others.isNotEmpty() && i.seq % 2 == 1) {
+                val q = questionTypes?.let { newQuestion(it[(i.seq - 1) % it.size], card, others) } ?: if (others.isNotEmpty() && i.seq % 2 == 1) {
                     val texts = (others + card.summary).shuffled(server.random)
                     val opts = texts.mapIndexed { n, t -> ('A' + n).toString() to t }
                     Question(server.nextId(), "single_choice", "以下哪一项是对「${card.title}」的正确描述？", opts, opts.first { it.second == card.summary }.first)
@@ -195,6 +209,21 @@ internal class Study(private val server: StubServer) {
                 i.question = q; i.failure = null; i.status = "QUESTION_READY"
             }
         }
+    }
+
+    /** A multiple-choice (the card's own sentences are right), true/false or fill-in (the card's title blanked) question; null when the card gives none. */
+    private fun newQuestion(type: String, card: Card, others: List<String>): Question? = when (type) {
+        "multiple_choice" -> sentences(card.content).take(2).let { right ->
+            val opts = (right + others.take(2)).shuffled(server.random).mapIndexed { n, t -> ('A' + n).toString() to t }
+            Question(server.nextId(), type, "以下哪些说法与「${card.title}」相符？", opts, null, opts.filter { it.second in right }.map { it.first })
+        }
+        "true_false" -> (others.isEmpty() || server.random.nextBoolean()).let { truth ->
+            Question(server.nextId(), type, "判断：「${card.title}」——${if (truth) card.summary else others.first()}。", emptyList(), null, listOf("$truth"))
+        }
+        "fill_blank" -> sentences(card.summary + "。" + card.content).firstOrNull { card.title in it }?.let {
+            Question(server.nextId(), type, "填空：" + it.replace(card.title, "____"), emptyList(), null, listOf(card.title))
+        }
+        else -> null
     }
 
     private fun review(u: User, card: Card, good: Boolean, bonus: Int = 0) {
@@ -287,7 +316,7 @@ internal class Study(private val server: StubServer) {
                 waitFor {
                     val now = kb.stage to kb.updatedAt
                     if (now != sent) { sse.send(progressJson(kb)); sent = now }
-                    kb.stage == "COMPLETED" || kb.stage == "FAILED"
+                    kb.stage == "COMPLETED" || kb.stage == "FAILED" || server.cutProgressStreams
                 }
             }
         }
@@ -389,13 +418,13 @@ internal class Study(private val server: StubServer) {
                     i.done = true
                     i.duration = c.opt("durationSeconds")?.toIntOrNull() ?: 0
                     val r = mutableMapOf<String, Any?>("sessionItemId" to i.id, "selected" to answer, "originalAnswer" to answer, "responseSequence" to i.byKey.size + 1)
-                    if (q.correctKey != null) {
-                        i.correct = answer == listOf(q.correctKey)
+                    if (q.correctKeys.isNotEmpty()) {
+                        i.correct = if (q.type == "fill_blank") answer.joinToString("").trim().equals(q.correctKeys[0], true) else answer.sorted() == q.correctKeys.sorted()
                         review(c.me, i.card, i.correct)
                         i.status = "SCHEDULED"
-                        r += mapOf("status" to "SCHEDULED", "correct" to i.correct, "correctLabels" to listOf(q.correctKey),
+                        r += mapOf("status" to "SCHEDULED", "correct" to i.correct, "correctLabels" to q.correctKeys,
                             "score" to if (i.correct) 10 else 0, "maxScore" to 10, "score100" to if (i.correct) 100 else 0,
-                            "explanation" to "正确答案是 ${q.correctKey}：${i.card.summary}。" + i.card.content.take(120))
+                            "explanation" to "正确答案是 ${q.correctKeys.joinToString("、")}：${i.card.summary}。" + i.card.content.take(120))
                     } else {
                         i.answerText = answer.joinToString("\n")
                         i.status = "SCORING"

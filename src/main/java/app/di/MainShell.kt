@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.composable
 import app.knowledge.KnowledgeBaseEntry
@@ -39,6 +40,7 @@ fun content(
 ): @Composable (PaddingValues) -> Unit = { padding ->
     val composer = S.p_2(currentComposer)
     val modifier = e0.mod(Modifier.fillMaxSize().padding(padding))
+    val kept = rememberSaveableStateHolder()
     Box(Modifier.fillMaxSize()) {
         when (selectedTab.intValue) {
             0 -> MainNavigation.LibraryTab(
@@ -52,7 +54,8 @@ fun content(
                 modifier, C4.a_2 { selectedTab.intValue = 0; p4.z_2.a }, C4.a_2 { selectedTab.intValue = 2; p4.z_2.a },
                 barsHidden(secondary), composer, 0,
             )
-            else -> MainNavigation.DiscoverTab(modifier, barsHidden(secondary), barsHidden(secondary), composer, 0)
+            // The discover tab keeps its graph (and the list, loaded once) while another tab shows.
+            else -> kept.SaveableStateProvider("discover") { MainNavigation.DiscoverTab(modifier, barsHidden(secondary), barsHidden(secondary), composer, 0) }
         }
     }
 }

@@ -27,7 +27,10 @@ public final class StudyNavContent implements C4.g_2 {
             return p4.z_2.a;
         };
         // containerColor: the app's warm page background (0xFFF7F5F0) as a packed sRGB Color
-        app.card.ui.StudyScreenKt.StudyScreenContent(0xFFF7F5F0L << 32, onExit, e0.l_2.a, composer, 0);
+        C4.e_2 body = (c, f) -> { app.card.ui.StudyScreenKt.StudyScreenContent(0xFFF7F5F0L << 32, onExit, e0.l_2.a, (S.p_2) c, 0); return p4.z_2.a; };
+        // The practice tab's bars hide while its study screen shows (the discover tab's A_2 does the same).
+        if (this.kind == 3) S1.DiscoverDestinations.DiscoverStudy((K1.E_2) this.navController, (C4.c_2) this.callback::invoke, body, composer, 0);
+        else body.invoke(composer, 0);
         return p4.z_2.a;
     }
 }

@@ -10,11 +10,9 @@ import app.learning.session.createKnowledgeBase
 import cn.elletor.duleshu.network.privacy.AiConsentRepository
 import android.content.Context
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -101,17 +99,10 @@ class AiConsentViewModel(
         SizeEstimateLoader(this, request, requestId).estimate()
     }
 
-    /** Reads the picked document on IO, then validates and uploads it (UploadAction). */
+    /** Reads the picked document on IO (PostedRunnable: an unreadable file shows its message), then validates and uploads it (UploadAction). */
     fun pickFile(context: Context, uri: Uri) {
-        viewModelScope.launch {
-            val (name, bytes) = withContext(Dispatchers.IO) {
-                val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-                    if (it.moveToFirst()) it.getString(0) else null
-                } ?: uri.lastPathSegment.orEmpty()
-                name to context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-            }
-            UploadAction(this@AiConsentViewModel, mutableStateOf(null)).invoke(name, bytes)
-        }
+        val onError: (Any?) -> Unit = { message -> uiStateFlow.update { it.copy(error = message as String) } }
+        viewModelScope.launch(Dispatchers.IO) { PostedRunnable(context, uri, onError, UploadAction(this@AiConsentViewModel, mutableStateOf(null)), null).n(Unit) }
     }
 
     fun setName(name: String) = uiStateFlow.update { it.copy(name = name) }

@@ -21,7 +21,7 @@ class PracticeInitJob(
     }
 
     /** The body of StateCollector's kind 0, which is not in the build. */
-    private fun onProgress(progress: Map<*, *>) {
+    fun onProgress(progress: Map<*, *>) {
         val id = owner.lastEntryId ?: return
         val dto = progress[id] as KbProcessingProgressDTO? ?: return
         // Acts until a status is set, and never on a lost connection.

@@ -1,17 +1,12 @@
 package app.explain
 
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import app.discover.DiscoverApi
 import app.discover.DiscoverSyncTask
 import app.network.awaitMain
 import cn.elletor.duleshu.GraphTest
+import cn.elletor.duleshu.ui.stillSpinners
 import cn.elletor.duleshu.network.privacy.AiConsentRepository
 import cn.elletor.duleshu.ui.ComposeHost
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,11 +21,7 @@ class ExplainScreenTest : GraphTest() {
     init {
         server.stepDelayMs = 20
         passwordLogin()
-        // Spinners stand still (they would animate forever under a looper that is idled to the end).
-        @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }) }
+        stillSpinners()
         runBlocking {
             (graph.privacyRepository.get() as AiConsentRepository).grant()
             val discover = graph.productRepository.get() as DiscoverApi

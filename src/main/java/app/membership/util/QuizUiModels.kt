@@ -12,6 +12,7 @@ import app.learning.StudyUiState
 import app.study.DetailUiState
 import app.study.EstimateState
 import app.study.PollGenerationCoroutine
+import app.study.PracticeInitJob
 import app.study.PracticeViewModel
 import cn.elletor.duleshu.feature.library.model.KbProcessingProgressDTO
 import cn.elletor.duleshu.feature.study.model.StudyFeeling
@@ -73,7 +74,11 @@ fun PracticeViewModel.load(entry: KnowledgeBaseEntry) = selectEntry(entry)
 /** Follows the analysis of an owned base that is still being processed. */
 fun PracticeViewModel.observeProcessing(entry: KnowledgeBaseEntry) {
     PollGenerationCoroutine(this, null, entry).n(Unit)
+    // The progress already there when the base opened (the collector saw it before the id was set).
+    PracticeInitJob(this, null).onProgress(processingRepository.progressFlow.value)
 }
 
-/** Reloads the shown detail (card counts included) over what is on screen. */
-fun PracticeViewModel.refreshCards(entry: KnowledgeBaseEntry) = loadDetail(entry, false)
+/** Reloads the shown detail (card counts included) over what is on screen each time the base's processing ends. */
+suspend fun PracticeViewModel.refreshCards(entry: KnowledgeBaseEntry) {
+    resultsFlow.collect { if (it == entry.id) loadDetail(entry, false) }
+}

@@ -3,6 +3,7 @@ package cn.elletor.duleshu.start
 import app.network.FakeAndroidKeyStore
 import cn.elletor.duleshu.MainActivity
 import cn.elletor.duleshu.ui.ComposeHost
+import cn.elletor.duleshu.ui.stillSpinners
 import java.io.File
 import kotlin.system.exitProcess
 import org.junit.AfterClass
@@ -47,6 +48,7 @@ class StepsRun {
 
     @Test
     fun run() {
+        stillSpinners()
         val screen = ComposeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         var phone = ""
         screen.settle()

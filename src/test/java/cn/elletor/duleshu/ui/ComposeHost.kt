@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -103,4 +104,12 @@ class ComposeHost(val activity: ComponentActivity) {
         windows().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
         ShadowLooper.idleMainLooper()
     }
+}
+
+/** Spinners stand still: an endless animation would keep a looper that is idled to the end busy forever. */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun stillSpinners() = androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory {
+    it.createLifecycleAwareWindowRecomposer(object : androidx.compose.ui.platform.InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = kotlinx.coroutines.awaitCancellation()
+    })
 }
