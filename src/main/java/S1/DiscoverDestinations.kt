@@ -34,8 +34,9 @@ import S.unchecked
 /** The category that shows every base. */
 private const val ALL = "全部"
 
+/** The screen's view model from Hilt's factory over the activity (or destination) that owns it. */
 @Composable
-private fun <T : ViewModel> screenViewModel(modelClass: Class<T>): T {
+internal fun <T : ViewModel> screenViewModel(modelClass: Class<T>): T {
     val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     return Z3.h_2.Z(modelClass, owner, q4.y_2.f(owner, currentComposer), extras, currentComposer)

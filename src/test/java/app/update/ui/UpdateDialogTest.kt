@@ -14,15 +14,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.di.ApiResponse
 import app.network.awaitMain
-import app.update.AppUpdateInstaller
 import app.update.UpdateStatus
 import cn.elletor.duleshu.GraphTest
 import java.net.URL
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,8 +41,8 @@ class UpdateDialogTest : GraphTest() {
     // Robolectric numbers downloads from 0, which the app takes for a refused one; the system's start at 1.
     init { if (shadowOf(downloads) !is RefusingDownloadManager) downloads.enqueue(DownloadManager.Request(Uri.parse(server.baseUrl))) }
 
-    @After
-    fun republish() = server.publishRelease("versionCode" to 3, "forceUpdate" to false)
+    @Before
+    fun publish() = server.publishRelease("versionCode" to 3, "forceUpdate" to false)
 
     private fun show(): ApiResponse {
         val vm = viewModel(ApiResponse::class.java)
@@ -80,14 +78,14 @@ class UpdateDialogTest : GraphTest() {
 
     @Test
     fun promptAtStartIsSkippedOnceAndOfferedByAManualCheck() {
-        show()
-        awaitText("发现新版本 1.1.0")
-        assertTrue("1. 新增学习进度统计\n2. 修复若干已知问题" in screen())
-        tap("稍后再试")
-        awaitMain { screen().isEmpty() }
-        // Started again, the check passes over the skipped release.
+        val main = mainScreen()
+        awaitMain { "发现新版本 1.1.0" in main.texts() }
+        assertTrue("1. 新增学习进度统计\n2. 修复若干已知问题" in main.texts())
+        main.click("稍后再试")
+        awaitMain { "发现新版本 1.1.0" !in main.texts() }
+        // Started again, the app passes over the skipped release.
+        assertTrue("发现新版本 1.1.0" !in mainScreen().texts())
         val again = show()
-        runBlocking { (graph.orderListRepository.get() as AppUpdateInstaller).checkForUpdate() }
         awaitMain { true }
         assertEquals(emptyList<String>(), screen())
         again.checkForUpdate()

@@ -31,6 +31,8 @@ abstract class GraphTest {
         fun startServer() {
             FakeAndroidKeyStore.install()
             server = StubServer.start(0)
+            // The installed release (2) is the latest: no update prompt at start unless a test publishes one.
+            server.publishRelease("versionCode" to 2)
             System.setProperty("app.baseUrl", server.baseUrl + "/")
         }
 
