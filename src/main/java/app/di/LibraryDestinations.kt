@@ -54,7 +54,7 @@ fun libraryRoutes(
         ImportScreen({ controller.popBackStack() }, { controller.popBackStack() }, { controller.navigate("membership") })
     }
     builder.composable("study/{baseId}", listOf(navArgument("baseId") { type = NavType.LongType })) { entry ->
-        StudyNavContent(C4.c_2 { p4.z_2.a }, nav, 3).h(this, K1.k_2(entry), S.p_2(currentComposer), 0)
+        StudyNavContent(onOpenDetail, nav, 3).h(this, K1.k_2(entry), S.p_2(currentComposer), 0)
     }
 }
 

@@ -184,5 +184,10 @@ class LibraryScreenTest : GraphTest() {
         assertTrue("已学 1 / 共 2 张" in screen.texts())
         screen.click("继续学习")
         screen.shows("开始回忆")
+        // The bars hide while the study shows and come back with the list.
+        assertTrue("精选" !in screen.texts())
+        screen.back()
+        screen.click("退出")
+        awaitMain { "继续学习" in screen.texts() && "精选" in screen.texts() }
     }
 }
