@@ -5,7 +5,7 @@ package u4;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class c_2 extends v4.a_2 {
+public class c_2 extends v4.a_2 {
     private final CoroutineContext context;
     private final C4.e_2 block;
     private final Object receiver;
