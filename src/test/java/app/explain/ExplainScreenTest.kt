@@ -3,6 +3,7 @@ package app.explain
 import app.discover.DiscoverApi
 import app.discover.DiscoverSyncTask
 import app.network.awaitMain
+import app.practice.answerWithTheSummary
 import cn.elletor.duleshu.GraphTest
 import cn.elletor.duleshu.ui.stillSpinners
 import cn.elletor.duleshu.network.privacy.AiConsentRepository
@@ -74,13 +75,7 @@ class ExplainScreenTest : GraphTest() {
     @Test
     fun explanationOfAScoredAnswer() {
         val screen = firstCard()
-        val t = screen.texts()
-        val summary = t[t.indexOf("开始回忆") - 3]
-        screen.click("开始回忆")
-        awaitMain { "认真想一想，不用急着选。" in screen.texts() || "写下你的答案，不必与原文一字不差。" in screen.texts() }
-        if (summary in screen.texts()) screen.click(summary) else screen.typeAt(0, summary)
-        screen.click("")
-        awaitMain { "这次回忆，对你来说怎么样？" in screen.texts() }
+        screen.answerWithTheSummary()
         screen.clickAt("", 1)
         screen.shows("你的回答是：")
         screen.shows("参考答案：")

@@ -5,6 +5,7 @@ import app.discover.DiscoverSyncTask
 import app.network.awaitMain
 import cn.elletor.duleshu.network.privacy.AiConsentRepository
 import cn.elletor.duleshu.GraphTest
+import cn.elletor.duleshu.ui.ComposeHost
 import cn.elletor.duleshu.ui.stillSpinners
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -79,13 +80,7 @@ class PracticeScreenTest : GraphTest() {
         screen.click("开始学习")
         for (i in 1..4) {
             awaitMain { "开始回忆" in screen.texts() }
-            val t = screen.texts()
-            val summary = t[t.indexOf("开始回忆") - 3]
-            screen.click("开始回忆")
-            awaitMain { "认真想一想，不用急着选。" in screen.texts() || "写下你的答案，不必与原文一字不差。" in screen.texts() }
-            if (summary in screen.texts()) screen.click(summary) else screen.typeAt(0, summary)
-            screen.click("")
-            awaitMain { "这次回忆，对你来说怎么样？" in screen.texts() }
+            screen.answerWithTheSummary()
             if (i == 1) assertTrue("答对了，理解得不错" in screen.texts())
             screen.click(if ("很轻松" in screen.texts()) "很轻松" else "没想起来")
             screen.clickLast("")
@@ -157,4 +152,15 @@ class PracticeScreenTest : GraphTest() {
         awaitMain { "开始回忆" in screen.texts() }
         assertTrue("1 / $count" in screen.texts())
     }
+}
+
+/** Recalls the shown card and answers with its summary (picks it, or types it), submits, and waits for the feedback. */
+fun ComposeHost.answerWithTheSummary() {
+    val t = texts()
+    val summary = t[t.indexOf("开始回忆") - 3]
+    click("开始回忆")
+    awaitMain { "认真想一想，不用急着选。" in texts() || "写下你的答案，不必与原文一字不差。" in texts() }
+    if (summary in texts()) click(summary) else typeAt(0, summary)
+    click("")
+    awaitMain { "这次回忆，对你来说怎么样？" in texts() }
 }

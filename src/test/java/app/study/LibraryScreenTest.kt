@@ -10,6 +10,7 @@ import app.knowledge2.KbProgressStreamManager
 import app.knowledge2.uploadMaterial
 import app.learning.session.createKnowledgeBase
 import app.network.awaitMain
+import app.practice.answerWithTheSummary
 import cn.elletor.duleshu.GraphTest
 import cn.elletor.duleshu.ui.stillSpinners
 import cn.elletor.duleshu.MainActivity
@@ -170,11 +171,7 @@ class LibraryScreenTest : GraphTest() {
         screen.clickLast("动物")
         screen.shows("开始回忆")
         assertTrue("1 / 2" in screen.texts())
-        val summary = screen.texts().let { it[it.indexOf("开始回忆") - 3] }
-        screen.click("开始回忆")
-        screen.shows(summary)
-        screen.clickLast(summary)
-        screen.click("")
+        screen.answerWithTheSummary()
         screen.shows("很轻松")
         screen.click("很轻松")
         screen.back()
