@@ -136,7 +136,7 @@ internal class Auth(private val server: StubServer) {
         route("POST", "/users/me/deactivate") { c ->
             if (c.opt("confirmed") != "true") throw ApiError(200, "account.deactivate_unconfirmed", "请确认注销账号")
             useCode(c.str("smsCodeId"), c.me.phone, c.str("smsCode"), "deactivate")
-            c.me.deletionAt = Instant.now().plus(15, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString()
+            c.me.deletionAt = Instant.now().plus(7, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString()
             revoke(c.me)
             c.ok(mapOf("scheduledDeletionAt" to c.me.deletionAt))
         }

@@ -420,6 +420,9 @@ internal class Study(private val server: StubServer) {
                     val r = mutableMapOf<String, Any?>("sessionItemId" to i.id, "selected" to answer, "originalAnswer" to answer, "responseSequence" to i.byKey.size + 1)
                     if (q.correctKeys.isNotEmpty()) {
                         i.correct = if (q.type == "fill_blank") answer.joinToString("").trim().equals(q.correctKeys[0], true) else answer.sorted() == q.correctKeys.sorted()
+                        // What was chosen, as the explanation names it: the options' keys and texts, or 正确/错误.
+                        i.answerText = if (q.type == "true_false") answer.joinToString("、") { if (it == "true") "正确" else "错误" }
+                            else answer.joinToString("；") { k -> q.options.firstOrNull { it.first == k }?.let { "$k. ${it.second}" } ?: k }
                         review(c.me, i.card, i.correct)
                         i.status = "SCHEDULED"
                         r += mapOf("status" to "SCHEDULED", "correct" to i.correct, "correctLabels" to q.correctKeys,

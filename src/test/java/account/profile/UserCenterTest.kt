@@ -15,6 +15,7 @@ import cn.elletor.duleshu.feature.profile.data.ProfilePrefs
 import cn.elletor.duleshu.network.privacy.AiConsentRepository
 import cn.elletor.duleshu.ui.ComposeHost
 import java.io.File
+import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -126,6 +127,9 @@ class UserCenterTest : GraphTest() {
         s.type("6 位验证码", server.lastSmsCode("13800000000")!!)
         s.click("申请注销")
         awaitMain { "注销申请已提交" in s.texts() }
+        // The deletion is scheduled after the 7-day cooling-off the page announces.
+        val day = LocalDate.now().plusDays(7)
+        assertTrue(s.texts().any { "账号将于 ${day.year}年${day.monthValue}月${day.dayOfMonth}日 永久注销" in it })
         s.click("我知道了")
         assertEquals(SessionIdle, session.stateFlow.value)
         awaitMain { runBlocking { tokenStore.getToken() } == null }

@@ -75,9 +75,13 @@ class ExplainScreenTest : GraphTest() {
     @Test
     fun explanationOfAScoredAnswer() {
         val screen = firstCard()
+        val summary = screen.texts().let { it[it.indexOf("开始回忆") - 3] }
         screen.answerWithTheSummary()
         screen.clickAt("", 1)
         screen.shows("你的回答是：")
+        // The first question is a single choice: the explanation names the option chosen and judges it.
+        screen.shows("覆盖了参考要点的 100%")
+        assertTrue(screen.texts().any { Regex("你的回答是：[A-D]\\. " + Regex.escape(summary)) in it })
         screen.shows("参考答案：")
         screen.type("继续追问", "工作记忆能放几个组块")
         screen.click("发送")
