@@ -1,8 +1,5 @@
 package account.profile
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import app.auth.session.SessionIdle
 import app.network.awaitMain
 import app.oneclick.OneClickLogin
@@ -27,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 
 /** The user center's jobs, from the top bar's avatar in MainActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,9 +55,7 @@ class UserCenterTest : GraphTest() {
         val image = byteArrayOf(-1, -40, -1, -32, 1, 2, 3)
         val file = File.createTempFile("avatar", ".jpg").apply { writeBytes(image) }
         s.clickAt("演", 1)
-        val shadow = shadowOf(s.activity)
-        val picker = shadow.nextStartedActivityForResult
-        shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        s.pick(file)
         awaitMain { (graph.storageSource.get() as AvatarStorage).uploadState.value != null }
         assertArrayEquals(image, (graph.storageSource.get() as AvatarStorage).uploadState.value)
         assertNotNull(runBlocking { authService.fetchCurrentUser() }.avatarUrl)

@@ -65,7 +65,9 @@ class ExplainScreenTest : GraphTest() {
         // The title opens the card's text.
         screen.click(title)
         assertEquals(2, screen.texts().count { it == content })
-        // Closing restarts the chat.
+        // Back closes the card's text (the topmost window), then the chat; closing restarts the chat.
+        screen.back()
+        assertEquals(1, screen.texts().count { it == content })
         screen.back()
         assertFalse("问问这张卡的问题…" in screen.texts())
         screen.click("AI 讲解")

@@ -1,8 +1,5 @@
 package app.membership
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.SystemClock
 import androidx.compose.material3.MaterialTheme
 import app.network.awaitMain
@@ -18,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -40,7 +36,7 @@ class MembershipPageTest : GraphTest() {
         awaitMain { screen.layout(); "选择 PDF / EPUB 文件" in screen.texts() }
         screen.click("选择 PDF / EPUB 文件")
         val book = File.createTempFile("book", ".pdf").apply { writeBytes(ByteArray(11 shl 20)) }
-        shadowOf(screen.activity).apply { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(book))) }
+        screen.pick(book)
         awaitMain { screen.layout(); "同意" in screen.texts() }
         screen.click("同意")
         awaitMain { screen.layout(); "前往会员页领取额度" in screen.texts() }

@@ -1,8 +1,5 @@
 package app.study
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import app.discover.DiscoverApi
 import app.discover.DiscoverSyncTask
 import app.knowledge2.ConsentDataRepository
@@ -26,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The 知识库 tab's jobs, from MainActivity, against the stand-in server (a tall screen shows the whole list). */
@@ -75,12 +71,10 @@ class LibraryScreenTest : GraphTest() {
         screen.shows("导入资料")
         screen.click("导入资料")
         // The system document picker answers with a file the user picked.
-        val picker = shadowOf(screen.activity)
         fun pick(name: String, write: File.() -> Unit = {}) {
             screen.shows("选择 PDF / EPUB 文件")
             screen.click("选择 PDF / EPUB 文件")
-            val file = File(screen.activity.cacheDir, name).apply(write)
-            picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            screen.pick(File(screen.activity.cacheDir, name).apply(write))
         }
         pick("不存在.pdf")
         screen.shows("无法读取所选文件")

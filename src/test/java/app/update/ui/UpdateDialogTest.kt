@@ -1,9 +1,6 @@
 package app.update.ui
 
 import android.app.DownloadManager
-import android.content.ContentUris
-import android.content.Context
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -14,9 +11,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.di.ApiResponse
 import app.network.awaitMain
+import app.update.SystemDownloads
 import app.update.UpdateStatus
 import cn.elletor.duleshu.GraphTest
-import java.net.URL
+import cn.elletor.duleshu.ui.ComposeHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,10 +34,9 @@ import org.robolectric.shadows.ShadowDownloadManager
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogTest : GraphTest() {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    private val downloads = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+    private val downloads = SystemDownloads(activity)
 
-    // Robolectric numbers downloads from 0, which the app takes for a refused one; the system's start at 1.
-    init { if (shadowOf(downloads) !is RefusingDownloadManager) downloads.enqueue(DownloadManager.Request(Uri.parse(server.baseUrl))) }
+    init { if (shadowOf(downloads.manager) !is RefusingDownloadManager) downloads.startIdsAtOne(server.baseUrl) }
 
     @Before
     fun publish() = server.publishRelease("versionCode" to 3, "forceUpdate" to false)
@@ -65,16 +62,7 @@ class UpdateDialogTest : GraphTest() {
     }
 
     /** The system's part: it downloads the request's URL from the server, as is or damaged. */
-    private fun completeDownload(status: Int = DownloadManager.STATUS_SUCCESSFUL, damage: Boolean = false) {
-        val shadow = shadowOf(downloads)
-        fun pending() = (1L..100L).firstOrNull { id -> shadow.getRequest(id)?.let { shadowOf(it).status == 0 } == true }
-        awaitMain { pending() != null }
-        val id = pending()!!
-        val request = shadowOf(shadow.getRequest(id))
-        val bytes = URL(request.uri.toString()).readBytes().also { if (damage) it[0] = (it[0] + 1).toByte() }
-        shadowOf(activity.contentResolver).registerInputStream(ContentUris.withAppendedId(Uri.parse("content://downloads/all_downloads"), id), bytes.inputStream())
-        request.status = status
-    }
+    private fun completeDownload(status: Int = DownloadManager.STATUS_SUCCESSFUL, damage: Boolean = false) = awaitMain { downloads.complete(status, damage) }
 
     @Test
     fun promptAtStartIsSkippedOnceAndOfferedByAManualCheck() {
@@ -99,7 +87,8 @@ class UpdateDialogTest : GraphTest() {
         awaitText("需要更新")
         assertTrue("当前版本过旧，必须更新后才能继续使用" in screen())
         assertFalse("稍后再试" in screen())
-        ShadowDialog.getShownDialogs().last().onBackPressed()
+        // The back key goes to the dialog, the topmost window, which stays.
+        ComposeHost(activity).back()
         awaitMain { true }
         assertTrue("需要更新" in screen())
     }

@@ -1,5 +1,9 @@
 package cn.elletor.duleshu.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -12,7 +16,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Shows composable content in a real ComponentActivity and reads or presses its semantics nodes. */
@@ -29,9 +35,19 @@ class ComposeHost(val activity: ComponentActivity) {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The system back button. */
+    /** The system back button: the topmost window (a sheet or dialog over the screen) gets it first. */
     fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
+        val top = windows().last()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The system picker the activity has just started answers with the file the user picked (RESULT_OK and its Uri). */
+    fun pick(file: File) {
+        val shadow = shadowOf(activity)
+        val picker = generateSequence { shadow.nextStartedActivityForResult }.last()
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         ShadowLooper.idleMainLooper()
     }
 
