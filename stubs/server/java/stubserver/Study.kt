@@ -132,7 +132,9 @@ internal class Study(private val server: StubServer) {
         val text = extractText(server.objects[kb.materialKey]?.bytes ?: ByteArray(0))
         val chunks = chunk(text)
         for (stage in STAGES.drop(1)) {
-            Thread.sleep(server.stepDelayMs)
+            // The step follows stepDelayMs while it lasts, so a test holds processing with a long one and lets it go on.
+            val start = System.currentTimeMillis()
+            while (System.currentTimeMillis() - start < server.stepDelayMs) Thread.sleep(10)
             if (stage == "CHUNKING") kb.chunks = chunks.size
             if (stage == "CHUNKING" && chunks.isEmpty()) { kb.errorMessage = "未能从资料中读出文字，请换一个文件再试"; set(kb, "FAILED"); return@thread }
             if (stage == "COMPLETED") kb.cards += chunks.map { makeCard(it) }

@@ -6,6 +6,7 @@ import app.knowledge2.ConsentDataRepository
 import app.knowledge2.KbProgressStreamManager
 import app.knowledge2.uploadMaterial
 import app.learning.session.createKnowledgeBase
+import app.network.ResponseUnwrapper.unwrap
 import app.network.awaitMain
 import app.practice.answerWithTheSummary
 import cn.elletor.duleshu.GraphTest
@@ -14,7 +15,8 @@ import cn.elletor.duleshu.MainActivity
 import cn.elletor.duleshu.network.privacy.AiConsentRepository
 import cn.elletor.duleshu.ui.ComposeHost
 import java.io.File
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** The 知识库 tab's jobs, from MainActivity, against the stand-in server (a tall screen shows the whole list). */
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +34,16 @@ import org.robolectric.annotation.Config
 class LibraryScreenTest : GraphTest() {
     private val book = "光合作用是植物利用光能制造有机物的过程。例如，树叶在阳光下产生氧气。\n\n细胞呼吸是细胞分解有机物释放能量的过程。"
 
-    /** Stops this app's progress watchers too (left running, they reach into the next test's looper). */
+    /**
+     * Stops this app's progress watchers, then runs what they handed the screen: a frame that reaches the
+     * screen after the test's last idle leaves Compose's main dispatcher (one for the whole class) waiting
+     * for a message the looper's reset drops, and no later test's screen would change again.
+     */
     @After
     fun reset() {
         server.cutProgressStreams = false
-        (graph.checkoutRepository.get() as KbProgressStreamManager).scope.cancel()
+        runBlocking { (graph.checkoutRepository.get() as KbProgressStreamManager).scope.coroutineContext.job.cancelAndJoin() }
+        ShadowLooper.idleMainLooper()
     }
 
     init {
@@ -118,9 +126,11 @@ class LibraryScreenTest : GraphTest() {
     /** Open bases: a lost progress stream is reconnected, then the cards-ready banner and the entries (each opens a sheet); a failed analysis is retried. */
     @Test
     fun theDetailReconnectsShowsTheReadyCardsAndRetriesAFailedAnalysis() {
-        create("空书", "%PDF-1.4\n%%EOF")
-        Thread.sleep(500)
-        server.stepDelayMs = 1000
+        val empty = create("空书", "%PDF-1.4\n%%EOF")
+        val api = (graph.addressRepository.get() as ConsentDataRepository).api
+        awaitMain { runBlocking { unwrap(api.getOwnedDetail(empty.id)) }.aiMaterialStatus == "FAILED" }
+        // The next base's processing holds until the stream is reconnected.
+        server.stepDelayMs = 600_000
         server.cutProgressStreams = true
         create("植物", book)
         val screen = mainScreen()
@@ -143,7 +153,9 @@ class LibraryScreenTest : GraphTest() {
         assertTrue("处理失败" in screen.texts())
         screen.click("重试")
         awaitMain { "重试" !in screen.texts() }
-        screen.shows("重试")
+        // The retried analysis fails again (its message comes with the stream's last frame).
+        screen.shows("未能从资料中读出文字，请换一个文件再试")
+        assertTrue("重试" in screen.texts())
     }
 
     /** A joined base shows the problems it solves; an own base is studied from its detail, and the list then offers to continue it. */
