@@ -37,7 +37,7 @@ class ExplainScreenTest : GraphTest() {
     }
 
     /** Waits until a message holds the part and no reply is still sending. */
-    private fun ComposeHost.shows(part: String) = awaitMain { layout(); texts().any { part in it } && "发送" in texts() }
+    private fun ComposeHost.shows(part: String) = awaitMain { texts().any { part in it } && "发送" in texts() }
 
     @Test
     fun chatAboutACard() {
@@ -77,8 +77,7 @@ class ExplainScreenTest : GraphTest() {
     @Test
     fun explanationOfAScoredAnswer() {
         val screen = firstCard()
-        val summary = screen.texts().let { it[it.indexOf("开始回忆") - 3] }
-        screen.answerWithTheSummary()
+        val summary = screen.answerWithTheSummary()
         screen.clickAt("", 1)
         screen.shows("你的回答是：")
         // The first question is a single choice: the explanation names the option chosen and judges it.

@@ -31,17 +31,17 @@ class MembershipPageTest : GraphTest() {
     private fun membershipPage(): ComposeHost {
         passwordLogin()
         val screen = mainScreen()
-        awaitMain { screen.layout(); "导入资料" in screen.texts() }
+        awaitMain { "导入资料" in screen.texts() }
         screen.click("导入资料")
-        awaitMain { screen.layout(); "选择 PDF / EPUB 文件" in screen.texts() }
+        awaitMain { "选择 PDF / EPUB 文件" in screen.texts() }
         screen.click("选择 PDF / EPUB 文件")
         val book = File.createTempFile("book", ".pdf").apply { writeBytes(ByteArray(11 shl 20)) }
         screen.pick(book)
-        awaitMain { screen.layout(); "同意" in screen.texts() }
+        awaitMain { "同意" in screen.texts() }
         screen.click("同意")
-        awaitMain { screen.layout(); "前往会员页领取额度" in screen.texts() }
+        awaitMain { "前往会员页领取额度" in screen.texts() }
         screen.click("前往会员页领取额度")
-        awaitMain { screen.layout(); "当前状态 · 免费版" in screen.texts() }
+        awaitMain { "当前状态 · 免费版" in screen.texts() }
         return screen
     }
 
@@ -57,7 +57,7 @@ class MembershipPageTest : GraphTest() {
         // Alipay's answer is unknown, so the order is asked after every 3 s, 20 times, and stays unpaid.
         val start = SystemClock.uptimeMillis()
         screen.click("支付宝支付 ¥29")
-        awaitMain { screen.layout(); ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); "支付结果确认中" in screen.texts() }
+        awaitMain { ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); "支付结果确认中" in screen.texts() }
         assertTrue(SystemClock.uptimeMillis() - start >= 60_000)
         screen.click("完成")
         assertTrue(screen.texts().containsAll(listOf("当前状态 · 免费版", "去支付", "¥29")))
@@ -71,9 +71,9 @@ class MembershipPageTest : GraphTest() {
         assertTrue("微信支付 ¥149" in screen.texts())
         screen.click("支付宝")
         screen.click("支付宝支付 ¥149")
-        awaitMain { screen.layout(); "支付未完成" in screen.texts() }
+        awaitMain { "支付未完成" in screen.texts() }
         screen.click("重新支付")
-        awaitMain { screen.layout(); "支付未完成" in screen.texts() }
+        awaitMain { "支付未完成" in screen.texts() }
         screen.click("稍后再说")
         assertTrue("权益对比" in screen.texts())
         screen.click("去支付")

@@ -154,8 +154,8 @@ class PracticeScreenTest : GraphTest() {
     }
 }
 
-/** Recalls the shown card and answers with its summary (picks it, or types it), submits, and waits for the feedback. */
-fun ComposeHost.answerWithTheSummary() {
+/** Recalls the shown card and answers with its summary (picks it, or types it), submits, and waits for the feedback; returns the summary. */
+fun ComposeHost.answerWithTheSummary(): String {
     val t = texts()
     val summary = t[t.indexOf("开始回忆") - 3]
     click("开始回忆")
@@ -163,4 +163,5 @@ fun ComposeHost.answerWithTheSummary() {
     if (summary in texts()) click(summary) else typeAt(0, summary)
     click("")
     awaitMain { "这次回忆，对你来说怎么样？" in texts() }
+    return summary
 }

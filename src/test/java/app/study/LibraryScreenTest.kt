@@ -58,7 +58,7 @@ class LibraryScreenTest : GraphTest() {
     }
 
     /** Waits until the text shows (lazy rows are placed only by a layout pass). */
-    private fun ComposeHost.shows(text: String) = runCatching { awaitMain { layout(); text in texts() } }
+    private fun ComposeHost.shows(text: String) = runCatching { awaitMain { text in texts() } }
         .getOrElse { throw AssertionError("$text not in ${texts()}") }
 
     @Test

@@ -75,7 +75,6 @@ class StepsRun {
         }
 
         screen.settle()
-        screen.layout()
         println("== start\n" + screen.texts().joinToString(" | "))
         for (step in File(System.getProperty("steps")).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             val (verb, rest) = step.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -96,7 +95,6 @@ class StepsRun {
                 else -> error("unknown step: $step")
             }
             screen.settle(300)
-            screen.layout()
             println("== $step\n" + screen.texts().joinToString(" | "))
             generateSequence { shadowOf(screen.activity.application).nextStartedActivity }
                 .forEach { println("== started: " + listOfNotNull(it.action, it.type ?: it.dataString).joinToString(" ")) }
