@@ -547,6 +547,9 @@ internal class Study(private val server: StubServer) {
             val latin = String(b, Charsets.ISO_8859_1)
             if (!latin.startsWith("%PDF")) return String(b, Charsets.UTF_8)
             val sb = StringBuilder()
+            // A string literal: runs of plain characters between escapes (the matcher does not recurse per character).
+            val literal = Regex("\\([^\\\\)]*(?:\\\\.[^\\\\)]*)*\\)")
+            val textOp = Regex("(?s)(${literal.pattern}|\\[.*?])\\s*(Tj|TJ|')|(T\\*|ET)")
             for (m in Regex("(?s)stream\r?\n(.*?)endstream").findAll(latin)) {
                 val raw = m.groupValues[1].toByteArray(Charsets.ISO_8859_1)
                 val body = runCatching {
@@ -554,9 +557,9 @@ internal class Study(private val server: StubServer) {
                     val buf = ByteArray(1 shl 20)
                     String(buf, 0, inf.inflate(buf), Charsets.ISO_8859_1).also { inf.end() }
                 }.getOrNull()?.takeIf { it.isNotEmpty() } ?: String(raw, Charsets.ISO_8859_1)
-                for (op in Regex("(?s)(\\([^\\\\)]*(?:\\\\.[^\\\\)]*)*\\)|\\[.*?])\\s*(Tj|TJ|')|(T\\*|ET)").findAll(body)) {
+                for (op in textOp.findAll(body)) {
                     if (op.groupValues[3].isNotEmpty()) { sb.append('\n'); continue }
-                    Regex("\\([^\\\\)]*(?:\\\\.[^\\\\)]*)*\\)").findAll(op.groupValues[1]).forEach { s ->
+                    literal.findAll(op.groupValues[1]).forEach { s ->
                         val lit = s.value.drop(1).dropLast(1).replace(Regex("\\\\([()\\\\])"), "$1").replace("\\n", "\n")
                         val bytes = lit.toByteArray(Charsets.ISO_8859_1)
                         val utf = String(bytes, Charsets.UTF_8)
