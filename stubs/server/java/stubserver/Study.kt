@@ -105,10 +105,12 @@ internal class Study(private val server: StubServer) {
     private fun kbJson(kb: Kb, u: User): Map<String, Any?> {
         val states = kb.cards.map { progress["${u.id}:${it.id}"]?.state }
         val mastered = states.count { it == "MASTERED" }
+        // progress: the share of cards no longer new, rounded up so that cardCount x progress / 100 gives the count back.
+        val started = states.count { it != null }
         return mapOf("knowledgeBaseId" to kb.id, "name" to kb.name, "description" to kb.description, "category" to kb.category,
             "cardCount" to kb.cards.size, "newCardCount" to states.count { it == null }, "learningCardCount" to states.count { it == "LEARNING" },
             "masteredCardCount" to mastered, "lapsingCardCount" to states.count { it == "LAPSING" },
-            "progress" to if (states.isEmpty()) 0 else mastered * 100 / states.size, "coverImageUrl" to kb.coverUrl,
+            "progress" to if (states.isEmpty()) 0 else (started * 100 + states.size - 1) / states.size, "coverImageUrl" to kb.coverUrl,
             "problemsSolved" to kb.problems, "learningObjectives" to kb.objectives,
             "subscribed" to if (kb.owner == null) u.id in kb.subscribers else null, "aiMaterialStatus" to aiStatus(kb))
     }

@@ -39,11 +39,11 @@ class PracticeScreenTest : GraphTest() {
         val screen = mainScreen()
         screen.click("练习")
         awaitMain { "先有一本在学的书" in screen.texts() }
-        val base = joinFeatured()
+        val base = joinFeatured(1)
         screen.click("知识库")
         screen.click("练习")
         awaitMain { "现在即可开始" in screen.texts() }
-        assertTrue(listOf(base.title, "新学 4 张 · 复习 0 张", "约 3 分钟").all { it in screen.texts() })
+        assertTrue(listOf(base.title, "新学 3 张 · 复习 0 张", "约 3 分钟").all { it in screen.texts() })
         // The consent is asked first; declining leaves the session.
         screen.click("开始学习")
         awaitMain { "AI 功能授权" in screen.texts() }
@@ -62,7 +62,12 @@ class PracticeScreenTest : GraphTest() {
         awaitMain { "服务暂时不可用，请稍后重试" in screen.texts() && "重试" in screen.texts() }
         screen.click("重试")
         awaitMain { "开始回忆" in screen.texts() }
-        assertTrue("1 / 4" in screen.texts())
+        assertTrue("1 / 3" in screen.texts())
+        // One card answered counts as learned in the library, which offers to go on with the base.
+        screen.answerWithTheSummary()
+        screen.click("很轻松")
+        screen.clickLast("")
+        awaitMain { "2 / 3" in screen.texts() }
         // Leaving asks first.
         screen.back()
         screen.click("继续学习")
@@ -70,6 +75,9 @@ class PracticeScreenTest : GraphTest() {
         screen.back()
         screen.click("退出")
         awaitMain { "开始学习" in screen.texts() }
+        screen.click("知识库")
+        awaitMain { "已学 1 / 共 3 张" in screen.texts() }
+        assertTrue("继续学习" in screen.texts())
     }
 
     @Test
