@@ -1,6 +1,7 @@
 package app.json;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -135,7 +136,7 @@ public abstract class JsonSerializer {
                                                 // enclosing instance; skipping it keeps the outer
                                                 // object out of the output.
                                                 boolean JudgeThis$0 = name1.equals(name2);
-                                                if (!JudgeThis$0) {
+                                                if (!JudgeThis$0 && !Modifier.isStatic(fld.getModifiers())) {
                                                     boolean accessible = fld.isAccessible();
                                                     fld.setAccessible(true);
                                                     Object fieldValue = fld.get(value);
