@@ -267,7 +267,7 @@ public final class JsonTypeAdapter implements JsonAdapter {
                                 while (itor.hasNext()) {
                                     String key = (String) itor.next();
                                     Object fieldValue2 = null;
-                                    boolean isBaseType = u0.c_2.o((Class) type6);
+                                    boolean isBaseType = type6 instanceof Class && u0.c_2.o((Class) type6);
                                     if (isBaseType) {
                                         fieldValue2 = bJSONObject2.a(key);
                                     } else {
