@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 import app.learning.model.toQuestion
 import cn.elletor.duleshu.feature.study.api.LearningScoringEventDTO
+import cn.elletor.duleshu.feature.study.api.LearningSessionAnswerRespDTO
 import cn.elletor.duleshu.feature.study.api.LearningSessionItemEventDTO
 import cn.elletor.duleshu.feature.study.model.StudyFeeling
 import kotlin.jvm.internal.Ref
@@ -99,9 +100,9 @@ class QuizViewModel(
     /** 仅轮询判分状态（不重新判分），SCHEDULED 时更新判分。 */
     private suspend fun pollStatus(itemId: String) {
         // Up to three attempts with a 2000 ms wait between them (two waits, about 4 s plus call
-        // time). A non-null result on any attempt returns here. The update below runs only after
-        // all three attempts came back null or threw.
-        var success = false
+        // time). A non-null result on any attempt is taken as the grade. The extra request below
+        // runs only after all three attempts came back null or threw.
+        var polled: LearningSessionAnswerRespDTO? = null
         for (i in 0 until 3) {
             val result = try {
                 repository.runRetrying(QuizRepositoryCall(repository, itemId))
@@ -111,16 +112,15 @@ class QuizViewModel(
                 null
             }
             if (result != null) {
-                success = true
+                polled = result
                 break
             }
             // There is no wait after the last attempt.
             if (i < 2) delay(2000)
         }
-        if (success) return
 
         // One further request after three misses. If it fails, the poll ends quietly.
-        val finalGrade = try {
+        val finalGrade = polled ?: try {
             repository.runRetrying(QuizRepositoryCall(repository, itemId))
         } catch (_: CancellationException) {
             throw CancellationException()

@@ -88,8 +88,10 @@ class PracticeScreenTest : GraphTest() {
         screen.click("开始学习")
         for (i in 1..4) {
             awaitMain { "开始回忆" in screen.texts() }
+            // The second card's short answer is scored later; without its stream the app polls for the grade.
+            if (i == 2) server.failNext("GET /learning-session-items/{id}/scoring-stream")
             screen.answerWithTheSummary()
-            if (i == 1) assertTrue("答对了，理解得不错" in screen.texts())
+            if (i <= 2) awaitMain { "答对了，理解得不错" in screen.texts() }
             screen.click(if ("很轻松" in screen.texts()) "很轻松" else "没想起来")
             screen.clickLast("")
         }
