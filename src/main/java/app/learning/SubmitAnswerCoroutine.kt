@@ -33,10 +33,10 @@ private suspend fun QuizViewModel.submitAnswer(
     // key.
     if (pendingAnswerId == null) pendingAnswerId = UUID.randomUUID().toString()
     val idempotencyKey = pendingAnswerId ?: return
-    // Whole seconds since readyAtEpochSecond, at least 1: ready at 100 with the clock at 103_900
-    // ms gives 3. Zero without a ready time.
+    // Milliseconds since readyAtEpochSecond, at least 1: ready at 100 with the clock at 103_900
+    // ms gives 3_900. Zero without a ready time.
     val responseTimeMs = current.readyAtEpochSecond?.let {
-        maxOf(1, (System.currentTimeMillis() / 1_000 - it).toInt())
+        maxOf(1, (System.currentTimeMillis() - it * 1_000L).toInt())
     } ?: 0
     try {
         val submitted = repository.answer(

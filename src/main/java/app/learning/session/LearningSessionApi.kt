@@ -54,7 +54,7 @@ class LearningSessionApi(val api: SessionApi, val sseClient: SseClient, val toke
     suspend fun requestQuestion(sessionItemId: String, idempotencyKey: String): SessionItemTestRespDTO =
         runRetrying { ResponseUnwrapper.unwrap(api.fetchSessionItem(sessionItemId, idempotencyKey)) }
 
-    /** responseTimeMs is in whole seconds, as the answer request takes it. */
+    /** responseTimeMs is the time from the question being ready to the answer, in milliseconds. */
     suspend fun answer(sessionId: String, idempotencyKey: String, answers: List<String>, responseTimeMs: Int): LearningSessionAnswerRespDTO =
         runRetrying { ResponseUnwrapper.unwrap(api.answer(sessionId, idempotencyKey, LearningSessionAnswerReq(answers, responseTimeMs))) }
 
