@@ -14,6 +14,7 @@ import org.json.JSONObject
 import utils.KeyEventUtils
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
 
@@ -39,7 +40,8 @@ class OneClickLogin(context: Context) {
 
     init {
         // The auth page starts from the resumed Activity.
-        (appContext as? Application)?.registerActivityLifecycleCallbacks(ActivityTracker())
+        val app = appContext as? Application
+        if (app != null && trackerRegistered.compareAndSet(false, true)) app.registerActivityLifecycleCallbacks(ActivityTracker())
     }
 
     /** The SDK keeps one helper per process; its listener is pointed at this instance. */
@@ -136,6 +138,9 @@ class OneClickLogin(context: Context) {
         /** The SDK's helper, shared by every instance. */
         @JvmField
         val sharedState = AtomicReference<Any?>(null)
+
+        /** The Activity tracker is registered on the application once per process. */
+        private val trackerRegistered = AtomicBoolean(false)
 
         /** Lets Integer and the other wrappers match primitive parameters in [invokeMethod]. */
         @JvmField
