@@ -163,7 +163,7 @@ public final class ActionFunction extends CallableReference implements Function0
                 }
                 // With no session for this view the result is null, so callers must handle a null
                 // return.
-                ContentCaptureSession session = view.getContentCaptureSession();
+                ContentCaptureSession session = Build.VERSION.SDK_INT >= 29 ? view.getContentCaptureSession() : null;
                 return session != null ? ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view) : null;
             }
             case 8: {
