@@ -11,15 +11,15 @@ internal class AiConsentGate(
     private val uiState: ConsentUiState
 ) {
     /**
-     * If the consent status cannot be read, consent is null and estimation still runs. Only a
-     * status that was read but is not granted, or not version 1, stops it.
+     * If the consent status cannot be read, consent is null and the user is asked first. Only a
+     * status that was read, granted and version 1 lets estimation run.
      */
     suspend fun gate() {
         val consent = runCatching {
             viewModel.aiConsentRepository.fetchStatus()
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // Consent missing or for another version: ask the user before estimating
-        if (consent != null && (!consent.granted || consent.version != 1)) {
+        if (consent == null || !consent.granted || consent.version != 1) {
             try {
                 viewModel.isEstimating = false
                 viewModel.uiStateFlow.update {

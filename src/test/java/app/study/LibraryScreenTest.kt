@@ -91,6 +91,8 @@ class LibraryScreenTest : GraphTest() {
         // The estimate and its per-MB fallback fail once; the estimate is retried.
         server.failNext("POST /knowledge-bases/import-estimate")
         server.failNext("GET /credits/balance")
+        // Nor is the consent status read: the app asks all the same.
+        server.failNext("GET /privacy/ai-consent")
         pick("笔记.pdf") { writeText(book) }
         screen.shows("同意")
         screen.click("同意")
