@@ -15,6 +15,8 @@ class ConsentSubmitJob(
     override suspend fun invoke(p1: CoroutineScope) {
         try {
             val detail = owner.repository.load(result)
+            // Another entry picked meanwhile has its own load.
+            if (owner.lastEntryId != result.id) return
             owner.mutableState.update {
                 DetailUiState(detail, false, false, null)
             }

@@ -119,6 +119,9 @@ public final class PracticeViewModel extends ViewModel {
         long entryId = entry.id;
         // All per-entry state is cleared before the new detail is requested. Values from the
         // previous entry therefore never mix with the new one.
+        if (!java.util.Objects.equals(this.lastEntryId, entryId)) {
+            this.mutableState.setValue(new DetailUiState(null, false, false, null));
+        }
         this.lastEntryId = entryId;
         X_2 entryFlow = this.entryFlow;
         entryFlow.setValue(null);
