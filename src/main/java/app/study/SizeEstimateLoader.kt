@@ -31,9 +31,12 @@ internal class SizeEstimateLoader(
         // A newer request has started, so this one skips the fallback.
         if (requestId != viewModel.requestId) return
         // Fall back to a per-MB price and derive the cost from the file size
-        val fallback = runCatching { viewModel.repository.fetchPricing() }.getOrNull()
+        val fallback = runCatching { viewModel.repository.fetchPricing() }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
         val costPerMb = fallback?.costPerMb
         if (fallback == null || costPerMb == null || costPerMb <= 0) {
+            if (requestId != viewModel.requestId) return
             viewModel.uiStateFlow.update {
                 it.copy(
                     state = ImportState.ESTIMATE_FAILED,
