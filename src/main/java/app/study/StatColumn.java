@@ -34,7 +34,7 @@ public final class StatColumn {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal columns always hash alike.
-        return this.label.hashCode() + A1.a_2.e(this.value.hashCode() * 31, 31, this.unit);
+        return java.util.Objects.hashCode(this.label) + A1.a_2.e(this.value.hashCode() * 31, 31, this.unit);
     }
 
     @Override
