@@ -1118,9 +1118,9 @@ object StudyComposables {
         contentKey: (P.h1_2) -> Any?,
         content: @Composable AnimatedContentScope.(P.h1_2) -> Unit
     ) {
-        // contentAlignment and contentKey are always replaced by their defaults
+        // contentAlignment and contentKey are passed through as given
         val transition = updateTransition(targetState, label)
-        animatedContentOf(transition, modifier, transitionSpec, Alignment.TopStart, { it }, content)
+        animatedContentOf(transition, modifier, transitionSpec, contentAlignment, contentKey, content)
     }
 
     /**
