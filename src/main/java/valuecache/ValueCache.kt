@@ -31,9 +31,11 @@ object ValueCache {
     ): Any? {
         val key = provider.id * 31 + version
         if (useCache) cache.get(key, ttlUnit.toMillis(ttl))?.let { return it }
+        val future = worker.submit(supplier)
         val value = try {
-            worker.submit(supplier).get(timeout, timeoutUnit)
+            future.get(timeout, timeoutUnit)
         } catch (e: Exception) {
+            future.cancel(true)
             return if (staleOnTimeout) stale.get(key, Long.MAX_VALUE) else null
         }
         if (value != null) {
