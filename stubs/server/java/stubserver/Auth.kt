@@ -1,4 +1,4 @@
-// Stand-in back end, issue 3: SMS codes, logins, tokens, profile, avatar, deactivation, AI consent.
+// Stand-in back end: SMS codes, logins, tokens, profile, avatar, deactivation, AI consent.
 package stubserver
 
 import java.time.Instant

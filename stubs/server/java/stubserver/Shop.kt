@@ -1,4 +1,4 @@
-// Stand-in back end, issue 5: membership pricing and status, unpaid orders, latest release, diagnostics.
+// Stand-in back end: membership pricing and status, unpaid orders, latest release, diagnostics.
 package stubserver
 
 import kotlinx.serialization.json.JsonArray

@@ -1,4 +1,4 @@
-// Stand-in back end, issue 4: knowledge bases, material import and processing, discover, practice,
+// Stand-in back end: knowledge bases, material import and processing, discover, practice,
 // learning sessions with question and scoring streams, AI explanations. Everything is made from the
 // material the user uploaded (or the public bases in public-bases.json) and from the request.
 package stubserver
