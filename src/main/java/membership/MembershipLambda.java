@@ -26,7 +26,7 @@ public final class MembershipLambda implements C4.f_2 {
                 composer.a0(open);
             }
             composer.p(false);
-            MainNavigation.ScreenBackground((C4.a_2) open, composer, 0);
+            MainNavigation.UserHeader((C4.a_2) open, composer, 0);
         }
         return p4.z_2.a;
     }

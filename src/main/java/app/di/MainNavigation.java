@@ -781,7 +781,7 @@ public abstract class MainNavigation {
         }
     }
 
-    public static final void ScreenBackground(C4.a_2 onClick, S.p_2 composer, int changed) {
+    public static final void UserHeader(C4.a_2 onClick, S.p_2 composer, int changed) {
         composer.S(-1697434501);
         if ((((changed & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();

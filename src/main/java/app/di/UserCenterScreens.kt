@@ -166,7 +166,7 @@ fun UserCenterPage(
     PageScaffold("我的", onBack, modifier) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            MainNavigation.ScreenBackground(C4.a_2 { onPickAvatar(); p4.z_2.a }, S.p_2(androidx.compose.runtime.currentComposer), 0)
+            MainNavigation.UserHeader(C4.a_2 { onPickAvatar(); p4.z_2.a }, S.p_2(androidx.compose.runtime.currentComposer), 0)
             Column {
                 Text(if (auth is LoggedIn) local.value.ifEmpty { null } ?: user?.nickname?.ifEmpty { null } ?: "已登录用户" else "未登录",
                     style = MaterialTheme.typography.titleMedium)

@@ -97,7 +97,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 10: {
                 int changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                MainNavigation.ScreenBackground(this.callback, composer, changed);
+                MainNavigation.UserHeader(this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
