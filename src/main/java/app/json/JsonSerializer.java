@@ -135,8 +135,8 @@ public abstract class JsonSerializer {
                                                 // this$0 is an inner class's reference to its
                                                 // enclosing instance; skipping it keeps the outer
                                                 // object out of the output.
-                                                boolean JudgeThis$0 = name1.equals(name2);
-                                                if (!JudgeThis$0 && !Modifier.isStatic(fld.getModifiers())) {
+                                                boolean isEnclosingReference = name1.equals(name2);
+                                                if (!isEnclosingReference && !Modifier.isStatic(fld.getModifiers())) {
                                                     boolean accessible = fld.isAccessible();
                                                     fld.setAccessible(true);
                                                     Object fieldValue = fld.get(value);
