@@ -123,16 +123,11 @@ public final class PracticeViewModel extends ViewModel {
             this.mutableState.setValue(new DetailUiState(null, false, false, null));
         }
         this.lastEntryId = entryId;
-        X_2 entryFlow = this.entryFlow;
-        entryFlow.setValue(null);
+        this.entryFlow.setValue(null);
         this.loadPending = false;
-        X_2 errorFlow = this.errorFlow;
-        errorFlow.setValue(null);
-        X_2 loadingFlow = this.loadingFlow;
-        Boolean notLoading = Boolean.FALSE;
-        loadingFlow.updateState(null, notLoading);
-        X_2 stepFlow = this.stepFlow;
-        stepFlow.updateState(null, IdleState.INSTANCE);
+        this.errorFlow.setValue(null);
+        this.loadingFlow.updateState(null, Boolean.FALSE);
+        this.stepFlow.updateState(null, IdleState.INSTANCE);
         // Watching starts only for owned entries whose status is exactly PENDING or GENERATING.
         // The comparison is case-sensitive.
         if (entry.isOwned) {
