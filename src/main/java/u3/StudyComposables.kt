@@ -1118,7 +1118,6 @@ object StudyComposables {
         contentKey: (P.h1_2) -> Any?,
         content: @Composable AnimatedContentScope.(P.h1_2) -> Unit
     ) {
-        // contentAlignment and contentKey are passed through as given
         val transition = updateTransition(targetState, label)
         animatedContentOf(transition, modifier, transitionSpec, contentAlignment, contentKey, content)
     }
