@@ -611,7 +611,7 @@ abstract class QuizUi {
                         }
                         if (paramStart < value.length && value[paramStart] == '"') {
                             val quoteStart = paramStart + 1
-                            val quoteEnd = value.indexOf('"', quoteStart)
+                            val quoteEnd = value.indexOf('"', quoteStart).let { if (it < 0) value.length else it }
                             parameter = value.substring(quoteStart, quoteEnd)
                             pos = quoteEnd + 1
                         } else {
